@@ -1,0 +1,31 @@
+package ads;
+
+public class ResultCallbackAdapter extends androidx.activity.result.c_2 {
+
+    @Override
+    public void i() {
+    }
+
+    /**
+     * Both j and l set _interstitialLoaded to true. The other overrides do nothing.
+     */
+    @Override
+    public void j() {
+        InterstitialAdHelper._interstitialLoaded.setValue(true);
+
+    }
+
+    @Override
+    public void l(b3.Event event) {
+        InterstitialAdHelper._interstitialLoaded.setValue(true);
+
+    }
+
+    @Override
+    public void m() {
+    }
+
+    @Override
+    public void o() {
+    }
+}

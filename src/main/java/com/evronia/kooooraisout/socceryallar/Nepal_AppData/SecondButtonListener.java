@@ -1,0 +1,28 @@
+package com.evronia.kooooraisout.socceryallar.Nepal_AppData;
+
+import android.view.View;
+
+import ads.InterstitialAdHelper;
+
+/**
+ * Keeps the activity and position for the callback. A click shows an interstitial before detail
+ * opens.
+ */
+public class SecondButtonListener implements View.OnClickListener {
+
+        public final Guide_Activity activity;
+        public final int position;
+
+        public SecondButtonListener(Guide_Activity activity, int position){
+            this.activity = activity;
+            this.position = position;
+        }
+
+
+        @Override
+        public void onClick(View view) {
+
+            InterstitialAdHelper.showAdForResult(activity, new SecondButtonDetailCallback(this));
+
+        }
+}

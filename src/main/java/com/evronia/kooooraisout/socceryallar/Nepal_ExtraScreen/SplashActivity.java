@@ -1,0 +1,435 @@
+package com.evronia.kooooraisout.socceryallar.Nepal_ExtraScreen;
+
+import android.animation.ObjectAnimator;
+import android.animation.PropertyValuesHolder;
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.content.pm.Signature;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Base64;
+import android.view.View;
+
+import ads.AdPreloader;
+import ads.ConsentHelper;
+import ads.InterstitialAdHelper;
+import ads.NativeAds;
+import ads.OpenAppAds;
+
+import app.vpn.VpnConnector;
+
+import com.evronia.kooooraisout.socceryallar.R;
+import com.evronia.kooooraisout.socceryallar.Nepal_AdModule.Appcontroller;
+import com.evronia.kooooraisout.socceryallar.Nepal_AdModule.StopAppActivity;
+
+import java.io.UnsupportedEncodingException;
+import java.security.InvalidKeyException;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.security.spec.InvalidKeySpecException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.TimeZone;
+
+import javax.crypto.BadPaddingException;
+import javax.crypto.Cipher;
+import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.NoSuchPaddingException;
+import javax.crypto.SecretKey;
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.DESKeySpec;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+import splash.ConfigErrorListener;
+import splash.ConfigRequest;
+import splash.ConfigResponseListener;
+import splash.NextScreenCallback;
+
+import u2.n_2;
+import u2.o;
+
+import v2.f_2;
+import v2.j_2;
+
+public class SplashActivity extends VpnConnector {
+
+    public static boolean pulseEnabled,
+            blinkEnabled,
+            animateOnStart,
+            animateOnResume,
+            rewardEnabled,
+            exitEnabled,
+            networkChecked,
+            debugEnabled,
+            loadingShown;
+
+    public static List<String> adUnitIds = new ArrayList<>(),
+            keywords = new ArrayList<>(),
+            excludedIds = new ArrayList<>(),
+            allowedHosts = new ArrayList<>(),
+            blockedHosts = new ArrayList<>();
+
+    public static int nativeAdCount,retryCount2,animationFlagA,
+            animationFlagB,
+            animationFlagC,
+            animationFlagD,
+            animationFlagE,
+            clickCountA,
+            clickCountB,
+            clickCountC,
+            clickCountD,splashAdMode,stopAppEnabled,fallbackAdMode;
+
+    public static String animationType = "",
+            privacyUrl = "",
+            bannerAdId = "",
+            interstitialAdId = "",
+            nativeAdId = "",
+            configKey = "",
+            configValue,
+            debugTag,
+            configUrl,
+            configToken,
+            adNetworkName = "",
+            adTypeName = "",
+            adPlacement = "",
+            lastDate = "",
+            userStatus = "",
+            adNetwork = "",
+            adFormat = "",
+            adPriority = "",
+            adLocation = "",
+            adSize = "",
+            adTheme = "",
+            adKeyword = "",
+            adGroup = "",
+            adTag = "",
+            adLabel = "",
+            appName,
+            appVersion;
+    public String serverUrl = "";
+
+    public Handler handler = new Handler(Looper.getMainLooper());
+
+   public static boolean adDismissed=false;
+    // Reposts itself every 10 seconds.
+    public final Runnable repeatRunnable = new Runnable() {
+        @Override
+        public void run() {
+            handler.postDelayed(this, 10000);
+        }
+    };
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // 1024 is the window's fullscreen flag, so the status bar stays hidden while the splash is
+        // showing.
+        getWindow().setFlags(1024, 1024);
+        setContentView(R.layout.activity_splash);
+        getSharedPreferences("ad_pref", 0).edit();
+        SharedPreferences sharedPreferences = getSharedPreferences(getPackageName(), Context.MODE_PRIVATE);
+        Calendar calendar = Calendar.getInstance();
+        // The date uses a fixed time zone and the US locale, so the same day always gives the same
+        // text whatever the device settings are. The day-change check below compares these
+        // strings.
+        calendar.setTimeZone(TimeZone.getTimeZone("Asia/Calcutta"));
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MMM-yyyy", Locale.US);
+        String currentDateAndTime = simpleDateFormat.format(calendar.getTime());
+        String firstTime = sharedPreferences.getString("firsttime", "true");
+        SharedPreferences.Editor editor1 = sharedPreferences.edit();
+        int status1;
+        // The status code tells the server which kind of visit this is: 13421 for the first launch
+        // ever, 26894 for the first launch on a new calendar day, and 87332 for a repeat launch on
+        // the same day.
+        if (firstTime.equals("true")) {
+            editor1.putString("date", currentDateAndTime).apply();
+            editor1.putString("firsttime", "false").apply();
+            editor1.putString("am_check_user_status", 13421 + "").apply();
+            status1 = 13421;
+        } else {
+            if (!currentDateAndTime.equals(sharedPreferences.getString("date", ""))) {
+                editor1.putString("date", currentDateAndTime).apply();
+                editor1.putString("date", currentDateAndTime).apply();
+                editor1.putString("am_check_user_status", 26894 + "").apply();
+                status1 = 26894;
+            } else {
+                editor1.putString("am_check_user_status", 87332 + "").apply();
+                status1 = 87332;
+            }
+        }
+        int status = status1;
+        try {
+            // If decryption fails with an exception that escapes decryptWithDes, serverUrl keeps
+            // its initial empty string.
+            serverUrl = decryptWithDes("PIYzkQf4m/ScjhOKz4vZqMgXVBFNg3Vw0A2Vsf4blR3wSGHGGCTMXlZKYn0BmWgK");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        v2.a_2 httpstack = new v2.a_2(new f_2());
+        j_2 diskbasedCache = new j_2(this.getApplicationContext());
+        u2.o requestQueue = new u2.o(new v2.c_2(diskbasedCache), httpstack);
+        // This stops any running cache dispatcher and network dispatchers before fresh ones are
+        // started, so each queue is served by only one set of threads.
+        if (requestQueue.i != null) {
+            requestQueue.i.u = true;
+            requestQueue.i.interrupt();
+        }
+        for (u2.j_2 dispatcher : requestQueue.h) {
+            if (dispatcher != null) {
+                dispatcher.u = true;
+                dispatcher.interrupt();
+            }
+        }
+        requestQueue.i = new u2.d_2(requestQueue.c, requestQueue.d, requestQueue.e, requestQueue.g);
+        requestQueue.i.start();
+        // One network dispatcher thread is started per slot in the h array.
+        for (int i = 0; i < requestQueue.h.length; ++i) {
+            u2.j_2 networkDispatcher = new u2.j_2(requestQueue.d, requestQueue.f, requestQueue.e, requestQueue.g);
+            requestQueue.h[i] = networkDispatcher;
+            networkDispatcher.start();
+        }
+        n_2 string_request = new ConfigRequest(this, 1,
+                serverUrl,
+                new ConfigResponseListener(this),
+                new ConfigErrorListener(this),status,
+                "YOUR_APP_KEY");
+        // x is set to false here, so the branch below always places the request on queue d, not on
+        // c.
+        string_request.x = (false);
+        string_request.w = (requestQueue);
+        synchronized (requestQueue.b) {
+            requestQueue.b.add(string_request);
+        }
+        // Each request gets the next sequence number from the queue's atomic counter.
+        string_request.v = (requestQueue.a.incrementAndGet());
+        string_request.a("add-to-queue");
+        requestQueue.a(string_request, 0);
+        if (!string_request.x) {
+            requestQueue.d.add(string_request);
+        } else {
+            requestQueue.c.add(string_request);
+        }
+        // This check runs right after the request is queued, so it sees whatever value adNetwork
+        // holds at that moment. With its initial empty string, the other-network branch runs.
+        if (adNetwork.equals("admob")) {
+            AdPreloader.loadAdMob(this);
+            InterstitialAdHelper.loadAdMob(this);
+            if (adFormat.equals("nativebanner")) {
+                NativeAds.loadAdMob(this);
+            }
+        } else {
+            AdPreloader.loadOtherNetwork(this);
+            InterstitialAdHelper.loadOtherNetwork(this);
+            NativeAds.loadOtherNetwork(this);
+        }
+
+        // After 5 seconds the splash decides where to go next. When splashAdMode is 1 and no ad
+        // has been dismissed, it skips openNextScreen and goes straight to the stop screen or to
+        // the VPN check with NextScreenCallback.
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                if (splashAdMode == 1) {
+                    if (!adDismissed) {
+                        vpnEnabled=false;
+                        SplashActivity splashActivity = SplashActivity.this;
+                        Objects.requireNonNull(splashActivity);
+                        if (stopAppEnabled == 1) {
+                            splashActivity.startActivity(new Intent(splashActivity, StopAppActivity.class));
+                            return;
+                        }
+                        checkVpnAndConnect (splashActivity, new NextScreenCallback(splashActivity));
+                        return;
+                    }
+                    // vpnEnabled ends up true only when splashAdMode is 1 and an ad was dismissed,
+                    // or when splashAdMode is not 1 and fallbackAdMode is 1.
+                    vpnEnabled=true;
+                }
+                else if (fallbackAdMode != 1) {
+                    vpnEnabled=false;
+                }
+                else {
+                    vpnEnabled=true;
+                }
+                openNextScreen();
+            }
+        }, 5000);
+        OpenAppAds.canShowAd = true;
+        Appcontroller.ready = false;
+    }
+
+    /**
+     * Only runs when animateOnStart is set. Repeat mode 2 reverses direction and count -1 repeats
+     * forever, so each 500 ms leg gives a 1 s pulse cycle. The view is returned so calls can be
+     * chained.
+     */
+    @SuppressLint("WrongConstant")
+    public static View pulseView(View view) {
+        if (SplashActivity.animateOnStart) {
+            ObjectAnimator objectAnimator;
+            if (SplashActivity.animationType.equals("zoominout")) {
+                objectAnimator = ObjectAnimator.ofPropertyValuesHolder(view, new PropertyValuesHolder[]{PropertyValuesHolder.ofFloat("scaleX", new float[]{0.9f, 1.0f}), PropertyValuesHolder.ofFloat("scaleY", new float[]{0.9f, 1.0f})});
+            } else {
+                objectAnimator = ObjectAnimator.ofFloat(view, "alpha", new float[]{0.3f, 1.0f});
+            }
+            objectAnimator.setDuration((long) 500);
+            objectAnimator.setRepeatMode(2);
+            objectAnimator.setRepeatCount(-1);
+            objectAnimator.start();
+        }
+        return view;
+    }
+
+    /**
+     * Same animation as pulseView, but gated by animateOnResume instead.
+     */
+    @SuppressLint("WrongConstant")
+    public static View blinkView(View view) {
+        if (SplashActivity.animateOnResume) {
+            ObjectAnimator objectAnimator;
+            if (SplashActivity.animationType.equals("zoominout")) {
+                objectAnimator = ObjectAnimator.ofPropertyValuesHolder(view, new PropertyValuesHolder[]{PropertyValuesHolder.ofFloat("scaleX", new float[]{0.9f, 1.0f}), PropertyValuesHolder.ofFloat("scaleY", new float[]{0.9f, 1.0f})});
+            } else {
+                objectAnimator = ObjectAnimator.ofFloat(view, "alpha", new float[]{0.3f, 1.0f});
+            }
+            objectAnimator.setDuration((long) 500);
+            objectAnimator.setRepeatMode(2);
+            objectAnimator.setRepeatCount(-1);
+            objectAnimator.start();
+        }
+        return view;
+    }
+
+    /**
+     * The key has ten characters. DESKeySpec reads only the first 8 bytes, so the last two
+     * characters do not affect the key.
+     */
+    public String getDesKey() {
+        return "" + ((char) 80) + ((char) 90) + ((char) 51) + ((char) 89) + ((char) 78) + ((char) 97) + ((char) 56) + ((char) 102) + ((char) 72) + ((char) 113);
+    }
+
+    public void openNextScreen() {
+        if (stopAppEnabled == 1) {
+            startActivity(new Intent(SplashActivity.this, StopAppActivity.class));
+        } else {
+            // The privacy screen opens only after the VPN check reports back and the consent flow
+            // has finished.
+            checkVpnAndConnect(this, new ResultCallback() {
+                @Override
+                public void onMessage(String result) {
+                    ConsentHelper.show(SplashActivity.this, new ConsentHelper.Listener() {
+                        @Override
+                        public void onResult(boolean consentShown) {
+                            startActivity(new Intent(SplashActivity.this, Nepal_PrivacyActivity.class));
+                        }
+                    });
+                }
+            });
+        }
+    }
+
+    /**
+     * Input that contains "APP_SETTINGS" is returned unchanged. Other input must have the form
+     * "ciphertextBase64:ivBase64". Any failure returns null, including a missing ':'.
+     */
+    public String decryptWithAes(Activity activity, String str) {
+        if (str.contains("APP_SETTINGS")) {
+            return str;
+        }
+        try {
+            // The key is the first 16 characters of the signature hash followed by the package
+            // name. A SHA-1 hash encodes to 28 Base64 characters, so when a hash exists the key
+            // comes from it alone. substring throws if the combined text is under 16 characters,
+            // and the catch turns that into null.
+            String substring = (getSignatureHash() + activity.getPackageName()).substring(0, 16);
+            if (substring.length() < 16) {
+                int length = 16 - substring.length();
+                for (int i = 0; i < length; i++) {
+                    substring = substring + "0";
+                }
+            } else if (substring.length() > 16) {
+                substring = substring.substring(0, 16);
+            }
+            String[] split = str.split(":");
+            IvParameterSpec ivParameterSpec = new IvParameterSpec(Base64.decode(split[1], 0));
+            SecretKeySpec secretKeySpec = new SecretKeySpec(substring.getBytes("ISO-8859-1"), "AES");
+            Cipher instance = Cipher.getInstance("AES/CBC/PKCS5PADDING");
+            // Mode 2 is decrypt mode.
+            instance.init(2, secretKeySpec, ivParameterSpec);
+            return new String(instance.doFinal(Base64.decode(split[0], 0)));
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    /**
+     * Hashes only the first signing certificate with SHA-1: 20 bytes become 28 Base64 characters
+     * with no line wrap, and '+' is swapped for '*'. Returns null when there are no signatures or
+     * anything fails.
+     */
+    public String getSignatureHash() {
+        try {
+            Signature[] signatureArr = getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_SIGNATURES).signatures;
+            if (signatureArr.length > 0) {
+                Signature signature = signatureArr[0];
+                MessageDigest instance = MessageDigest.getInstance("SHA");
+                instance.update(signature.toByteArray());
+                return Base64.encodeToString(instance.digest(), 2).replace("+", "*");
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        } catch (Exception unused) {
+        }
+        return null;
+    }
+
+    /**
+     * On any of the listed crypto or encoding failures the input comes back unchanged. Other
+     * exceptions, such as bad Base64, are thrown to the caller.
+     */
+    public String decryptWithDes(String str) {
+        try {
+            String desKey = getDesKey();
+            DESKeySpec dESKeySpec = new DESKeySpec(desKey.getBytes("UTF8"));
+            SecretKey generateSecret = SecretKeyFactory.getInstance("DES").generateSecret(dESKeySpec);
+            byte[] decode = Base64.decode(str, 0);
+            Cipher instance = Cipher.getInstance("DES");
+            instance.init(2, generateSecret);
+            return new String(instance.doFinal(decode));
+        } catch (InvalidKeyException e) {
+            e.printStackTrace();
+            return str;
+        } catch (UnsupportedEncodingException e2) {
+            e2.printStackTrace();
+            return str;
+        } catch (InvalidKeySpecException e3) {
+            e3.printStackTrace();
+            return str;
+        } catch (NoSuchAlgorithmException e4) {
+            e4.printStackTrace();
+            return str;
+        } catch (BadPaddingException e5) {
+            e5.printStackTrace();
+            return str;
+        } catch (NoSuchPaddingException e6) {
+            e6.printStackTrace();
+            return str;
+        } catch (IllegalBlockSizeException e7) {
+            e7.printStackTrace();
+            return str;
+        }
+    }
+    
+
+
+}
