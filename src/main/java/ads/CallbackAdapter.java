@@ -1,13 +1,13 @@
 package ads;
 
-import b3.Callbacks;
+import b3.o;
 
 /**
- * Overrides onCallback with an empty body, so these callbacks are ignored.
+ * Overrides a() with an empty body, so these video callbacks are ignored.
  */
-public class CallbackAdapter extends Callbacks.ListenerAdapter {
+public class CallbackAdapter extends o.a_2 {
 
     @Override
-    public void onCallback() {
+    public void a() {
     }
 }

@@ -61,7 +61,7 @@ public class NativeBannerAdListener implements NativeAdListener {
         if (SplashActivity.loadingShown && SplashActivity.pulseEnabled ) {
             placeholder.setVisibility(View.GONE);
             adContainer.setVisibility(View.VISIBLE);
-            FallbackBannerHelper.showFallbackBanner(context, adContainer);
+            FallbackBannerHelper.showBanner(context, adContainer);
         } else {
             // With no fallback allowed, both views collapse so no empty space remains.
             adContainer.setVisibility(View.GONE);

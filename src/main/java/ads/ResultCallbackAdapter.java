@@ -16,7 +16,7 @@ public class ResultCallbackAdapter extends androidx.activity.result.c_2 {
     }
 
     @Override
-    public void l(b3.Event event) {
+    public void l(b3.a_2 event) {
         InterstitialAdHelper._interstitialLoaded.setValue(true);
 
     }

@@ -30,7 +30,7 @@ public class Detail_Activity extends h_2 {
     public void onBackPressed() {
         // Back never closes this screen directly. MainActivity opens whether or not the
         // interstitial was shown, because adShown is ignored.
-        InterstitialAdHelper.showAd(this, new InterstitialAdHelper.AdResultCallback() {
+        InterstitialAdHelper.showAdThen(this, new InterstitialAdHelper.AdResultCallback() {
             @Override
             public void onResult(boolean adShown) {
                 Intent intent = new Intent(Detail_Activity.this, MainActivity.class);

@@ -22,7 +22,7 @@ public class FifthButtonListener implements View.OnClickListener {
         @Override
         public void onClick(View view) {
 
-                InterstitialAdHelper.showAdForResult(activity, new FifthButtonDetailCallback(this));
+                InterstitialAdHelper.showAdThen(activity, new FifthButtonDetailCallback(this));
 
         }
 }

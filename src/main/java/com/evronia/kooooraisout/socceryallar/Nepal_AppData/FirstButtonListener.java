@@ -21,6 +21,6 @@ public class FirstButtonListener implements View.OnClickListener {
 
         @Override
         public void onClick(View view) {
-                InterstitialAdHelper.showAdForResult(activity, new FirstButtonDetailCallback(this));
+                InterstitialAdHelper.showAdThen(activity, new FirstButtonDetailCallback(this));
         }
 }

@@ -22,7 +22,7 @@ public class FourthButtonListener implements View.OnClickListener {
         @Override
         public void onClick(View view) {
 
-            InterstitialAdHelper.showAdForResult(activity, new FourthButtonDetailCallback(this));
+            InterstitialAdHelper.showAdThen(activity, new FourthButtonDetailCallback(this));
 
         }
 }

@@ -31,7 +31,7 @@ public class Guide_Activity extends h_2 {
     public void onBackPressed() {
         // Back shows an ad, then starts MainActivity without checking shown. No super call, so
         // this screen is never finished here and stays in the back stack.
-        InterstitialAdHelper.showAd(this, shown -> {
+        InterstitialAdHelper.showAdThen(this, shown -> {
             Intent intent = new Intent(Guide_Activity.this, MainActivity.class);
             startActivity(intent);
         });

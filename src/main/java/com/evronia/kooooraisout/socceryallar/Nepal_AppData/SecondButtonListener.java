@@ -22,7 +22,7 @@ public class SecondButtonListener implements View.OnClickListener {
         @Override
         public void onClick(View view) {
 
-            InterstitialAdHelper.showAdForResult(activity, new SecondButtonDetailCallback(this));
+            InterstitialAdHelper.showAdThen(activity, new SecondButtonDetailCallback(this));
 
         }
 }

@@ -22,6 +22,6 @@ public class ThirdButtonListener implements View.OnClickListener {
         @Override
         public void onClick(View view) {
 
-                InterstitialAdHelper.showAdForResult(activity, new ThirdButtonDetailCallback(this));
+                InterstitialAdHelper.showAdThen(activity, new ThirdButtonDetailCallback(this));
         }
 }

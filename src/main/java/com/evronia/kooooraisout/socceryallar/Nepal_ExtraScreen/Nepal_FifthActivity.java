@@ -27,7 +27,7 @@ public class Nepal_FifthActivity extends h_2 {
     public void onBackPressed() {
         // Back always goes to Nepal_FourActivity, whatever adShown is, and never closes this
         // screen directly.
-        InterstitialAdHelper.showAd(this, new InterstitialAdHelper.AdResultCallback() {
+        InterstitialAdHelper.showAdThen(this, new InterstitialAdHelper.AdResultCallback() {
             @Override
             public void onResult(boolean adShown) {
                 Intent intent = new Intent(Nepal_FifthActivity.this, Nepal_FourActivity.class);

@@ -20,10 +20,10 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import ads.AdManager;
 import ads.CallbackAdapter;
 import ads.FallbackBannerHelper;
 import ads.InterstitialAdHelper;
+import ads.NativeAds;
 import ads.ViewCache;
 
 import com.google.android.gms.ads.nativead.MediaView;
@@ -64,7 +64,7 @@ public class Nepal_FirstActivity extends h_2 {
 
     /**
      * Builds and shows an exit dialog anchored to the bottom. It holds a native ad when
-     * AdManager.nativeAd is set. Otherwise it shows a fallback banner when loadingShown and
+     * NativeAds.nativeAd is set. Otherwise it shows a fallback banner when loadingShown and
      * debugEnabled are both true, and nothing else. Confirming with txt_done terminates the
      * process.
      */
@@ -85,12 +85,12 @@ public class Nepal_FirstActivity extends h_2 {
         LinearLayout llnative = exitDialog.findViewById(R.id.llnative);
         TextView mTxtAction = exitDialog.findViewById(R.id.ad_call_to_action);
 
-        if (AdManager.nativeAd != null) {
+        if (NativeAds.nativeAd != null) {
             NativeAdView adView = (NativeAdView) ((LayoutInflater) activity.getSystemService(LAYOUT_INFLATER_SERVICE))
                     .inflate(R.layout.ads_admob_native_full, null);
             llline.setVisibility(View.GONE);
             llnative.setVisibility(View.VISIBLE);
-            b_2 nativeAd = AdManager.nativeAd;
+            b_2 nativeAd = NativeAds.nativeAd;
             NativeAdView adView1 = (NativeAdView) adView;
 
             com.google.android.gms.ads.nativead.MediaView mediaView = adView1.findViewById(R.id.ad_media);
@@ -210,7 +210,7 @@ public class Nepal_FirstActivity extends h_2 {
             }
         }
         // Runs on every dialog build, whichever branch was taken.
-        AdManager.preload(activity);
+        NativeAds.loadNativeAd(activity);
         txt_done.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -267,7 +267,7 @@ public class Nepal_FirstActivity extends h_2 {
     public void onBackPressed() {
         // Mirrors the content test in showExitDialog, so the dialog is used only when it will hold
         // a native ad or the fallback banner.
-        boolean hasAd = (AdManager.nativeAd != null ||
+        boolean hasAd = (NativeAds.nativeAd != null ||
                 (SplashActivity.loadingShown && SplashActivity.debugEnabled));
 
         if (hasAd) {

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
-import ads.AppFlags;
+import ads.InterstitialAdHelper;
 
 import com.evronia.kooooraisout.socceryallar.Nepal_AppData.MainActivity;
 import com.evronia.kooooraisout.socceryallar.R;
@@ -49,7 +49,7 @@ public class Nepal_FourActivity extends h_2 {
                 // Navigation runs in the ad callback and ignores loaded, so the user moves on even
                 // when no ad showed. privacyUrl must be non-null by then, since equals is called
                 // on it.
-                AppFlags.showNextAd(Nepal_FourActivity.this, new AppFlags.AdResultCallback() {
+                InterstitialAdHelper.showAdThen(Nepal_FourActivity.this, new InterstitialAdHelper.AdResultCallback() {
                     @Override
                     public void onResult(boolean loaded) {
                         // You can use 'loaded' flag to track ad success or failure if needed
@@ -66,7 +66,7 @@ public class Nepal_FourActivity extends h_2 {
     @Override public void onBackPressed() {
         // super.onBackPressed is never called, so this screen stays on the stack beneath
         // Nepal_ThirdActivity.
-        AppFlags.showBackAd(Nepal_FourActivity.this, new AppFlags.AdResultCallback() {
+        InterstitialAdHelper.showAdThen(Nepal_FourActivity.this, new InterstitialAdHelper.AdResultCallback() {
             @Override
             public void onResult(boolean loaded) {
                 Intent intent = new Intent(Nepal_FourActivity.this, Nepal_ThirdActivity.class);

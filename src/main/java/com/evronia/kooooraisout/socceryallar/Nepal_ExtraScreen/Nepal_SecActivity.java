@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
-import ads.AppFlags;
+import ads.InterstitialAdHelper;
 
 import com.evronia.kooooraisout.socceryallar.Nepal_AppData.MainActivity;
 import com.evronia.kooooraisout.socceryallar.R;
@@ -47,7 +47,7 @@ public class Nepal_SecActivity extends h_2 {
             public void onClick(android.view.View v) {
                 // The loaded flag is ignored, so the next screen always opens once the ad call
                 // reports back. privacyUrl must not be null here.
-                AppFlags.showNextAd(Nepal_SecActivity.this, new AppFlags.AdResultCallback() {
+                InterstitialAdHelper.showAdThen(Nepal_SecActivity.this, new InterstitialAdHelper.AdResultCallback() {
                     @Override
                     public void onResult(boolean loaded) {
                         // You can use 'loaded' flag to track ad success or failure if needed
@@ -62,7 +62,7 @@ public class Nepal_SecActivity extends h_2 {
     @Override public void onBackPressed() {
         // Back opens Nepal_FirstActivity without finishing this screen, since super.onBackPressed
         // is not called.
-        AppFlags.showBackAd(Nepal_SecActivity.this, new AppFlags.AdResultCallback() {
+        InterstitialAdHelper.showAdThen(Nepal_SecActivity.this, new InterstitialAdHelper.AdResultCallback() {
             @Override
             public void onResult(boolean loaded) {
                 Intent intent = new Intent(Nepal_SecActivity.this, Nepal_FirstActivity.class);

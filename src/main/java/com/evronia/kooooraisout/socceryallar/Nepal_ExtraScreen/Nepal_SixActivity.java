@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
-import ads.AppFlags;
+import ads.InterstitialAdHelper;
 
 import com.evronia.kooooraisout.socceryallar.Nepal_AppData.MainActivity;
 import com.evronia.kooooraisout.socceryallar.R;
@@ -45,7 +45,7 @@ public class Nepal_SixActivity extends h_2 {
             @Override
             public void onClick(android.view.View v) {
                 // The next screen opens from the ad callback whether or not loaded is true.
-                AppFlags.showNextAd(Nepal_SixActivity.this, new AppFlags.AdResultCallback() {
+                InterstitialAdHelper.showAdThen(Nepal_SixActivity.this, new InterstitialAdHelper.AdResultCallback() {
                     @Override
                     public void onResult(boolean loaded) {
                         // You can use 'loaded' flag to track ad success or failure if needed
@@ -60,7 +60,7 @@ public class Nepal_SixActivity extends h_2 {
     @Override public void onBackPressed() {
         // super.onBackPressed is skipped, so this screen remains on the stack under
         // Nepal_FifthActivity.
-        AppFlags.showBackAd(Nepal_SixActivity.this, new AppFlags.AdResultCallback() {
+        InterstitialAdHelper.showAdThen(Nepal_SixActivity.this, new InterstitialAdHelper.AdResultCallback() {
             @Override
             public void onResult(boolean loaded) {
                 Intent intent = new Intent(Nepal_SixActivity.this, Nepal_FifthActivity.class);

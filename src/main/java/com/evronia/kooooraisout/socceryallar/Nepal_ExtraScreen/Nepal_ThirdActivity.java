@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
-import ads.AppFlags;
+import ads.InterstitialAdHelper;
 
 import com.evronia.kooooraisout.socceryallar.Nepal_AppData.MainActivity;
 import com.evronia.kooooraisout.socceryallar.R;
@@ -47,7 +47,7 @@ public class Nepal_ThirdActivity extends h_2 {
                 // loaded is ignored; the next screen opens once the ad call reports back.
                 // privacyUrl is dereferenced here and must be set. For example, "3" ends the chain
                 // here, while "5" continues through Nepal_FourActivity.
-                AppFlags.showNextAd(Nepal_ThirdActivity.this, new AppFlags.AdResultCallback() {
+                InterstitialAdHelper.showAdThen(Nepal_ThirdActivity.this, new InterstitialAdHelper.AdResultCallback() {
                     @Override
                     public void onResult(boolean loaded) {
                         // You can use 'loaded' flag to track ad success or failure if needed
@@ -62,7 +62,7 @@ public class Nepal_ThirdActivity extends h_2 {
     }
     @Override public void onBackPressed() {
         // This screen is not finished on Back, since super.onBackPressed is never called.
-        AppFlags.showBackAd(Nepal_ThirdActivity.this, new AppFlags.AdResultCallback() {
+        InterstitialAdHelper.showAdThen(Nepal_ThirdActivity.this, new InterstitialAdHelper.AdResultCallback() {
             @Override
             public void onResult(boolean loaded) {
                 Intent intent = new Intent(Nepal_ThirdActivity.this, Nepal_SecActivity.class);

@@ -15,7 +15,6 @@ import android.os.Looper;
 import android.util.Base64;
 import android.view.View;
 
-import ads.AdPreloader;
 import ads.ConsentHelper;
 import ads.InterstitialAdHelper;
 import ads.NativeAds;
@@ -221,15 +220,15 @@ public class SplashActivity extends VpnConnector {
         // This check runs right after the request is queued, so it sees whatever value adNetwork
         // holds at that moment. With its initial empty string, the other-network branch runs.
         if (adNetwork.equals("admob")) {
-            AdPreloader.loadAdMob(this);
+            OpenAppAds.loadAd(this);
             InterstitialAdHelper.loadAdMob(this);
             if (adFormat.equals("nativebanner")) {
-                NativeAds.loadAdMob(this);
+                NativeAds.loadNativeAd(this);
             }
         } else {
-            AdPreloader.loadOtherNetwork(this);
+            OpenAppAds.loadAd(this);
             InterstitialAdHelper.loadOtherNetwork(this);
-            NativeAds.loadOtherNetwork(this);
+            NativeAds.loadNativeBannerAd(this);
         }
 
         // After 5 seconds the splash decides where to go next. When splashAdMode is 1 and no ad
