@@ -36,10 +36,9 @@ import server.ConfigServer;
  * open dialog, or "back". After each step it prints the current screen and its visible texts.
  */
 public class AppLauncher {
-    static String[] taps = new String[0];
-
     public static void main(String[] args) {
-        taps = args;
+        // Robolectric loads the walk in a class loader of its own, so the taps go by a property.
+        System.setProperty("launcher.taps", String.join("\n", args));
         ConfigServer server = ConfigServer.start(0);
         System.setProperty("volley.origin", "http://127.0.0.1:" + server.port());
         Thread appExit = new Thread(() -> System.out.println("The app ended its process."));
@@ -72,7 +71,8 @@ public class AppLauncher {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
             follow();
             show("after 5 s");
-            for (String tap : taps) {
+            String taps = System.getProperty("launcher.taps", "");
+            for (String tap : taps.isEmpty() ? new String[0] : taps.split("\n")) {
                 tap(tap);
                 idle();
                 follow();
