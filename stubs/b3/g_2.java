@@ -9,7 +9,6 @@ package b3;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import java.util.HashSet;
@@ -23,10 +22,6 @@ public class g_2 extends FrameLayout {
 
     public g_2(Context context) {
         super(context);
-    }
-
-    public g_2(Context context, AttributeSet attrs) {
-        super(context, attrs);
     }
 
     public static void b(String adUnitId) {

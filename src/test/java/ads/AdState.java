@@ -20,7 +20,9 @@ import org.robolectric.Robolectric;
 final class AdState {
 
     static void reset() {
-        SplashActivity.excludedIds = SplashActivity.allowedHosts = SplashActivity.blockedHosts = new ArrayList<>();
+        SplashActivity.excludedIds = new ArrayList<>();
+        SplashActivity.allowedHosts = new ArrayList<>();
+        SplashActivity.blockedHosts = new ArrayList<>();
         SplashActivity.adPlacement = SplashActivity.lastDate = SplashActivity.userStatus = SplashActivity.adNetwork
                 = SplashActivity.adFormat = SplashActivity.adLabel = SplashActivity.adKeyword = SplashActivity.interstitialAdId
                 = SplashActivity.adSize = SplashActivity.adPriority = SplashActivity.adLocation = SplashActivity.adTheme

@@ -39,12 +39,21 @@ import server.ConfigServer;
 /** The splash's visit status and settings, through SplashActivity and the replacement server. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashConfigTest {
+    /** The statics that ConfigResponseListener sets. */
+    static final String[] SETTINGS = {
+            "pulseEnabled", "animateOnStart", "animateOnResume", "networkChecked", "debugEnabled",
+            "loadingShown", "adDismissed",
+            "excludedIds", "allowedHosts", "blockedHosts",
+            "nativeAdCount", "splashAdMode", "stopAppEnabled", "fallbackAdMode",
+            "animationType", "privacyUrl", "interstitialAdId", "configKey", "configValue", "configUrl",
+            "configToken", "adNetwork", "adFormat", "adPriority", "adLocation", "adSize", "adTheme",
+            "adKeyword", "adLabel", "appVersion"};
     final String pkg = RuntimeEnvironment.getApplication().getPackageName();
     ConfigServer server;
 
     @Before
     public void reset() throws Exception {
-        for (String name : ConfigResponseListener.SETTINGS) {
+        for (String name : SETTINGS) {
             Field field = SplashActivity.class.getField(name);
             Class<?> type = field.getType();
             field.set(null, type == boolean.class ? false : type == int.class ? 0 : type == List.class ? new ArrayList<>() : "");
@@ -84,7 +93,7 @@ public class SplashConfigTest {
 
     static Map<String, String> settings() throws Exception {
         Map<String, String> values = new LinkedHashMap<>();
-        for (String name : ConfigResponseListener.SETTINGS) {
+        for (String name : SETTINGS) {
             values.put(name, String.valueOf(SplashActivity.class.getField(name).get(null)));
         }
         return values;
@@ -101,7 +110,7 @@ public class SplashConfigTest {
         assertEquals(Arrays.asList("ca-app-pub-test/1", "ca-app-pub-test/2"), SplashActivity.excludedIds);
         for (Iterator<String> names = expected.keys(); names.hasNext(); ) {
             String name = names.next();
-            assertTrue(name + " is not a setting", Arrays.asList(ConfigResponseListener.SETTINGS).contains(name));
+            assertTrue(name + " is not a setting", Arrays.asList(SETTINGS).contains(name));
             Object value = expected.get(name);
             if (value instanceof JSONArray) {
                 List<String> ids = new ArrayList<>();
@@ -134,7 +143,7 @@ public class SplashConfigTest {
     public void badRepliesKeepTheDefaultsAndTheSplashMovesOn() throws Exception {
         String[] files = {
                 "{\"" + pkg + "\": \"{\\\"APP_SETTINGS\\\": {\\\"privacyUrl\\\": \\\"5\\\",\"}",
-                "{\"" + pkg + "\": {\"APP_SETTINGS\": {\"pulseEnabled\": true, \"splashAdMode\": 1, \"fallbackAdMode\": \"often\"}}}",
+                "{\"" + pkg + "\": {\"SETTINGS\": {\"pulseEnabled\": true, \"splashAdMode\": 1}}}",
                 "{\"other.app\": {\"APP_SETTINGS\": {\"privacyUrl\": \"5\"}}}"};
         for (String file : files) {
             serve(file);

@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.evronia.kooooraisout.socceryallar.Nepal_AppData.Detail_Activity;
@@ -24,9 +25,11 @@ import com.evronia.kooooraisout.socceryallar.Nepal_ExtraScreen.Nepal_SecActivity
 import com.evronia.kooooraisout.socceryallar.Nepal_ExtraScreen.Nepal_SixActivity;
 import com.evronia.kooooraisout.socceryallar.Nepal_ExtraScreen.Nepal_ThirdActivity;
 import com.evronia.kooooraisout.socceryallar.Nepal_ExtraScreen.SplashActivity;
+import com.google.android.gms.ads.nativead.NativeAdView;
 
 import java.security.Permission;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -59,7 +62,7 @@ public class ScreensTest {
         SplashActivity.debugEnabled = false;
         SplashActivity.privacyUrl = "";
         SplashActivity.adNetwork = "";
-        SplashActivity.excludedIds.clear();
+        SplashActivity.excludedIds = new ArrayList<>();
         ads.NativeAds.nativeAd = null;
     }
 
@@ -191,6 +194,17 @@ public class ScreensTest {
         assertFalse(endsProcess(() -> Nepal_FirstActivity.exitDialog.findViewById(R.id.txt_done).performClick()));
         assertFalse(vpn.c());
         assertTrue(endsProcess(() -> shadowOf(Looper.getMainLooper()).idle()));
+    }
+
+    @Test
+    public void exitDialogShowsAServedNativeAdWithOneCallToAction() {
+        ads.NativeAds.nativeAd = new g4.q20("Head", "Body", "Play", null, null, null, null, null, new h3.n2_2(false));
+        Nepal_FirstActivity.showExitDialog(open(MainActivity.class));
+        NativeAdView ad = (NativeAdView) ((ViewGroup) Nepal_FirstActivity.exitDialog.findViewById(R.id.llnative)).getChildAt(0);
+        assertTrue(ad.getCallToActionView().isShown());
+        assertEquals("Play", ((TextView) ad.getCallToActionView()).getText().toString());
+        assertFalse(ad.findViewById(R.id.ad_call_to_action).isShown());
+        assertFalse(ad.findViewById(R.id.ad_call_to_action_big).isShown());
     }
 
     @Test

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Google Mobile Ads native ad view: a plain FrameLayout that keeps the asset views
- * registered on it and the native ad set last.
+ * registered on it (the media view is not kept) and the native ad set last.
  */
 package com.google.android.gms.ads.nativead;
 
@@ -10,21 +10,15 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 public class NativeAdView extends FrameLayout {
-    private MediaView mediaView;
     private View headlineView, bodyView, callToActionView, iconView, priceView, starRatingView,
             storeView, advertiserView;
     private o3.b_2 nativeAd;
-
-    public NativeAdView(Context context) {
-        super(context);
-    }
 
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setMediaView(MediaView view) {
-        mediaView = view;
     }
 
     public void setHeadlineView(View view) {
