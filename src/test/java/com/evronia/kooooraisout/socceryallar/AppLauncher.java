@@ -13,7 +13,9 @@ import android.widget.TextView;
 import com.evronia.kooooraisout.socceryallar.Nepal_ExtraScreen.SplashActivity;
 
 import java.time.Duration;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
 import java.util.List;
 
 import org.junit.Test;
@@ -24,16 +26,19 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 import server.ConfigServer;
 
 /**
  * Starts the app under Robolectric, its host here: the replacement config server on 127.0.0.1, the
- * splash, its settings reply and its 5 s, then every activity the current one starts. The
- * arguments are taps done in order: a view id name or a visible text on the current screen or its
- * open dialog, or "back". After each step it prints the current screen and its visible texts.
+ * splash, its settings reply and its 5 s, then every activity the current one starts, kept as a
+ * back stack: a screen that finishes is destroyed and the one below resumes. The arguments are
+ * taps done in order: a view id name or a visible text on the current screen or its open dialog,
+ * or "back". After each step it prints the current screen, its visible texts and any toast shown.
  */
 public class AppLauncher {
     public static void main(String[] args) {
@@ -54,11 +59,14 @@ public class AppLauncher {
 
     @RunWith(RobolectricTestRunner.class)
     public static class Walk {
+        final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
         Activity current;
+        int toasts;
 
         @Test
         public void walk() throws Exception {
-            current = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            screens.push(Robolectric.buildActivity(SplashActivity.class).setup());
+            current = screens.peek().get();
             long deadline = System.currentTimeMillis() + 10000;
             while (logs().isEmpty() && System.currentTimeMillis() < deadline) {
                 idle();
@@ -76,6 +84,10 @@ public class AppLauncher {
                 tap(tap);
                 idle();
                 follow();
+                if (current == null) {
+                    System.out.println("[" + tap + "] no screen is left open.");
+                    return;
+                }
                 show(tap);
             }
         }
@@ -94,18 +106,43 @@ public class AppLauncher {
             shadowOf(Looper.getMainLooper()).idle();
         }
 
-        /** Builds each activity that the app started, as the Android host would. */
+        /**
+         * As the Android host would: builds each activity that the app started over the current
+         * one, which is paused and stopped; destroys each one that is finishing, and restarts and
+         * resumes the one that is then on top.
+         */
         void follow() {
-            Intent next;
-            while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-                try {
-                    Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-                    current = Robolectric.buildActivity(type, next).setup().get();
-                } catch (ClassNotFoundException e) {
-                    throw new IllegalStateException(e);
+            ActivityController<? extends Activity> top;
+            do {
+                Intent next;
+                while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+                    try {
+                        Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                        ActivityController<? extends Activity> below = screens.peek().pause();
+                        screens.push(Robolectric.buildActivity(type, next).setup());
+                        below.stop();
+                    } catch (ClassNotFoundException e) {
+                        throw new IllegalStateException(e);
+                    }
+                    idle();
                 }
-                idle();
-            }
+                top = screens.peek();
+                for (ActivityController<? extends Activity> screen : new ArrayList<>(screens)) {
+                    if (screen.get().isFinishing()) {
+                        screens.remove(screen);
+                        if (screen == top) {
+                            screen.pause().stop();
+                        }
+                        screen.destroy();
+                        idle();
+                    }
+                }
+                if (!screens.isEmpty() && screens.peek() != top) {
+                    screens.peek().restart().resume();
+                    idle();
+                }
+            } while (!screens.isEmpty() && screens.peek() != top);
+            current = screens.isEmpty() ? null : screens.peek().get();
         }
 
         static Dialog openDialog() {
@@ -178,6 +215,10 @@ public class AppLauncher {
                 out.clear();
                 texts(dialog.getWindow().getDecorView(), out);
                 System.out.println("    dialog: " + String.join(" | ", out));
+            }
+            if (ShadowToast.shownToastCount() > toasts) {
+                toasts = ShadowToast.shownToastCount();
+                System.out.println("    toast: " + ShadowToast.getTextOfLatestToast());
             }
         }
     }
