@@ -60,13 +60,11 @@ public class AppLauncher {
     @RunWith(RobolectricTestRunner.class)
     public static class Walk {
         final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<>();
-        Activity current;
         int toasts;
 
         @Test
         public void walk() throws Exception {
             screens.push(Robolectric.buildActivity(SplashActivity.class).setup());
-            current = screens.peek().get();
             long deadline = System.currentTimeMillis() + 10000;
             while (logs().isEmpty() && System.currentTimeMillis() < deadline) {
                 idle();
@@ -84,7 +82,7 @@ public class AppLauncher {
                 tap(tap);
                 idle();
                 follow();
-                if (current == null) {
+                if (screens.isEmpty()) {
                     System.out.println("[" + tap + "] no screen is left open.");
                     return;
                 }
@@ -112,8 +110,7 @@ public class AppLauncher {
          * resumes the one that is then on top.
          */
         void follow() {
-            ActivityController<? extends Activity> top;
-            do {
+            while (true) {
                 Intent next;
                 while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
                     try {
@@ -126,7 +123,7 @@ public class AppLauncher {
                     }
                     idle();
                 }
-                top = screens.peek();
+                ActivityController<? extends Activity> top = screens.peek();
                 for (ActivityController<? extends Activity> screen : new ArrayList<>(screens)) {
                     if (screen.get().isFinishing()) {
                         screens.remove(screen);
@@ -137,12 +134,17 @@ public class AppLauncher {
                         idle();
                     }
                 }
-                if (!screens.isEmpty() && screens.peek() != top) {
-                    screens.peek().restart().resume();
-                    idle();
+                if (screens.isEmpty() || screens.peek() == top) {
+                    return;
                 }
-            } while (!screens.isEmpty() && screens.peek() != top);
-            current = screens.isEmpty() ? null : screens.peek().get();
+                screens.peek().restart().resume();
+                idle();
+            }
+        }
+
+        /** The screen on top of the back stack. */
+        Activity current() {
+            return screens.peek().get();
         }
 
         static Dialog openDialog() {
@@ -156,18 +158,18 @@ public class AppLauncher {
                 if (dialog != null) {
                     dialog.onBackPressed();
                 } else {
-                    current.onBackPressed();
+                    current().onBackPressed();
                 }
                 return;
             }
-            View root = dialog != null ? dialog.getWindow().getDecorView() : current.getWindow().getDecorView();
-            int id = current.getResources().getIdentifier(tap, "id", current.getPackageName());
+            View root = dialog != null ? dialog.getWindow().getDecorView() : current().getWindow().getDecorView();
+            int id = current().getResources().getIdentifier(tap, "id", current().getPackageName());
             View target = id != 0 ? root.findViewById(id) : null;
             if (target == null) {
                 target = findText(root, tap);
             }
             if (target == null) {
-                throw new IllegalArgumentException("Nothing to tap named \"" + tap + "\" on " + current.getClass().getSimpleName());
+                throw new IllegalArgumentException("Nothing to tap named \"" + tap + "\" on " + current().getClass().getSimpleName());
             }
             target.performClick();
         }
@@ -208,8 +210,8 @@ public class AppLauncher {
 
         void show(String step) {
             List<String> out = new ArrayList<>();
-            texts(current.getWindow().getDecorView(), out);
-            System.out.println("[" + step + "] " + current.getClass().getSimpleName() + ": " + String.join(" | ", out));
+            texts(current().getWindow().getDecorView(), out);
+            System.out.println("[" + step + "] " + current().getClass().getSimpleName() + ": " + String.join(" | ", out));
             Dialog dialog = openDialog();
             if (dialog != null) {
                 out.clear();
