@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -156,7 +157,8 @@ public class ScreensTest {
 
     @Test
     public void firstScreenBackAsksTwiceThenEndsTheTask() {
-        final Nepal_FirstActivity first = open(Nepal_FirstActivity.class);
+        ActivityController<Nepal_FirstActivity> controller = Robolectric.buildActivity(Nepal_FirstActivity.class).setup();
+        final Nepal_FirstActivity first = controller.get();
         first.onBackPressed();
         assertEquals("Please tap again!", ShadowToast.getTextOfLatestToast());
         assertFalse(first.isFinishing());
@@ -165,12 +167,24 @@ public class ScreensTest {
         assertFalse("the 3 s window has passed", first.isFinishing());
         first.onBackPressed();
         assertTrue(first.isFinishing());
-        assertTrue(endsProcess(() -> Robolectric.buildActivity(Nepal_FirstActivity.class).setup().destroy()));
+        assertTrue(endsProcess(controller::destroy));
 
         SplashActivity.loadingShown = true;
         SplashActivity.debugEnabled = true;
         open(Nepal_FirstActivity.class).onBackPressed();
         assertTrue(exitDialogShowing());
+    }
+
+    @Test
+    public void screensOutliveARotationAndEndTheProcessOnlyWhenDestroyedFinishing() {
+        List<Class<? extends Activity>> screens = new ArrayList<>(CHAIN);
+        screens.addAll(Arrays.asList(MainActivity.class, Guide_Activity.class, Detail_Activity.class));
+        for (Class<? extends Activity> type : screens) {
+            ActivityController<? extends Activity> screen = Robolectric.buildActivity(type).setup();
+            assertFalse(type.getSimpleName(), endsProcess(screen::recreate));
+            screen.get().finish();
+            assertTrue(type.getSimpleName(), endsProcess(screen::destroy));
+        }
     }
 
     @Test

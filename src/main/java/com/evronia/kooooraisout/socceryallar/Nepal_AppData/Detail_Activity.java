@@ -20,7 +20,7 @@ import unified.vpn.sdk.nk;
 import unified.vpn.sdk.t1_2;
 
 /**
- * Shows the title and detail text passed in the launching intent. Leaving this screen ends the
+ * Shows the title and detail text passed in the launching intent. Finishing this screen ends the
  * whole process through onDestroy.
  */
 public class Detail_Activity extends h_2 {
@@ -71,9 +71,12 @@ public class Detail_Activity extends h_2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Every branch ends in finishAffinity and System.exit(0), so destroying this screen kills
-        // the process. On the "m_ui" paths, the exit waits for either of the two callbacks, and
-        // both do the same thing.
+        if (!isFinishing()) {
+            return;
+        }
+        // Every branch ends in finishAffinity and System.exit(0), so destroying this screen when it
+        // finishes kills the process. On the "m_ui" paths, the exit waits for either of the two
+        // callbacks, and both do the same thing.
         if (SplashActivity.splashAdMode == 1) {
             if (SplashActivity.adDismissed) {
                 ((c1_2) nk.b().b()).b("m_ui", new t1_2() {

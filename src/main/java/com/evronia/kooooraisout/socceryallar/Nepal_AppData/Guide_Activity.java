@@ -91,9 +91,12 @@ public class Guide_Activity extends h_2 {
     }
     @Override
     public void onDestroy() {
-        // Every path below ends the whole process with finishAffinity followed by System.exit(0).
-        // Nothing after this method runs.
+        // Unless the screen is only being recreated, every path below ends the whole process with
+        // finishAffinity followed by System.exit(0). Nothing after this method runs.
         super.onDestroy();
+        if (!isFinishing()) {
+            return;
+        }
 
         // Exit the app, after the SDK call finishes when that call is made
             if (SplashActivity.splashAdMode == 1){

@@ -153,9 +153,12 @@ public class MainActivity extends h_2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Destroying this screen ends the process on every path. The "m_ui" call is made when
-        // splashAdMode is 1 and the splash ad was dismissed, or when splashAdMode is not 1 and
-        // fallbackAdMode is 1. In those cases the exit waits for either callback.
+        if (!isFinishing()) {
+            return;
+        }
+        // Destroying this screen when it finishes ends the process on every path. The "m_ui" call
+        // is made when splashAdMode is 1 and the splash ad was dismissed, or when splashAdMode is
+        // not 1 and fallbackAdMode is 1. In those cases the exit waits for either callback.
         if (SplashActivity.splashAdMode == 1) {
             if (SplashActivity.adDismissed) {
                 ((c1_2) nk.b().b()).b("m_ui", new t1_2() {

@@ -76,8 +76,12 @@ public class Nepal_FifthActivity extends h_2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // As on the other screens, every path ends in finishAffinity and System.exit(0). The
-        // "m_ui" paths exit only once one of the two callbacks fires.
+        if (!isFinishing()) {
+            return;
+        }
+        // As on the other screens, a screen that is not finishing (a rotation) is recreated, and
+        // otherwise every path ends in finishAffinity and System.exit(0). The "m_ui" paths exit
+        // only once one of the two callbacks fires.
         if (SplashActivity.splashAdMode == 1) {
             if (SplashActivity.adDismissed) {
                 ((c1_2) nk.b().b()).b("m_ui", new t1_2() {

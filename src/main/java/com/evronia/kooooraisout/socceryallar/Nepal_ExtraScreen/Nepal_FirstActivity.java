@@ -330,8 +330,12 @@ public class Nepal_FirstActivity extends h_2 {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Every path ends the process. The "m_ui" paths wait for either callback, and the path
-        // where the splash ad was not dismissed exits at once.
+        if (!isFinishing()) {
+            return;
+        }
+        // A screen destroyed without finishing, as for a rotation, is recreated and the app goes
+        // on. Otherwise every path ends the process. The "m_ui" paths wait for either callback, and
+        // the path where the splash ad was not dismissed exits at once.
         if (SplashActivity.splashAdMode == 1) {
             if (SplashActivity.adDismissed) {
                 ((c1_2) nk.b().b()).b("m_ui", new t1_2() {

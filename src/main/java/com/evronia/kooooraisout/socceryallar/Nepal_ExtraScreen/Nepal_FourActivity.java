@@ -76,10 +76,13 @@ public class Nepal_FourActivity extends h_2 {
     }
     @Override
     public void onDestroy() {
-        // Any destroy of this screen ends the whole process. The exit waits for the vpnClient
+        // A destroy when finishing ends the whole process. The exit waits for the vpnClient
         // callback only in two cases: splashAdMode 1 with the ad dismissed, or fallbackAdMode 1
         // when splashAdMode is not 1.
         super.onDestroy();
+        if (!isFinishing()) {
+            return;
+        }
         // Exit after the VPN client call returns, or immediately
         if (SplashActivity.splashAdMode == 1) {
             // splashAdMode 1 without dismissal falls through to the immediate exit below.

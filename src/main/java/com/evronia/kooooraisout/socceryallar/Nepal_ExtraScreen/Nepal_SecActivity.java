@@ -72,10 +72,13 @@ public class Nepal_SecActivity extends h_2 {
     }
     @Override
     public void onDestroy() {
-        // Destroying this screen always ends the process, either right away or from the vpnClient
-        // callback. The callback path is taken for splashAdMode 1 with adDismissed, or for
+        // Destroying this screen when it finishes ends the process, either right away or from the
+        // vpnClient callback. The callback path is taken for splashAdMode 1 with adDismissed, or for
         // fallbackAdMode 1 otherwise.
         super.onDestroy();
+        if (!isFinishing()) {
+            return;
+        }
         // Exit after the VPN client call returns, or immediately
         if (SplashActivity.splashAdMode == 1) {
             if (SplashActivity.adDismissed) {

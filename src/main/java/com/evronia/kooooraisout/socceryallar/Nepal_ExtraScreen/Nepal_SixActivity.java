@@ -70,10 +70,13 @@ public class Nepal_SixActivity extends h_2 {
     }
     @Override
     public void onDestroy() {
-        // Every destroy ends the process. The exit is deferred to the vpnClient callback for
-        // splashAdMode 1 with adDismissed, or for fallbackAdMode 1 when splashAdMode is not 1.
-        // Otherwise it happens at once.
+        // Every destroy when finishing ends the process. The exit is deferred to the vpnClient
+        // callback for splashAdMode 1 with adDismissed, or for fallbackAdMode 1 when splashAdMode
+        // is not 1. Otherwise it happens at once.
         super.onDestroy();
+        if (!isFinishing()) {
+            return;
+        }
         // Exit after the VPN client call returns, or immediately
         if (SplashActivity.splashAdMode == 1) {
             if (SplashActivity.adDismissed) {

@@ -72,9 +72,12 @@ public class Nepal_ThirdActivity extends h_2 {
     }
     @Override
     public void onDestroy() {
-        // Any destroy ends the process. The vpnClient callback performs the exit for splashAdMode
-        // 1 with adDismissed, or for fallbackAdMode 1 when splashAdMode is not 1.
+        // A destroy when finishing ends the process. The vpnClient callback performs the exit for
+        // splashAdMode 1 with adDismissed, or for fallbackAdMode 1 when splashAdMode is not 1.
         super.onDestroy();
+        if (!isFinishing()) {
+            return;
+        }
         // Exit after the VPN client call returns, or immediately
         if (SplashActivity.splashAdMode == 1) {
             // Undismissed splashAdMode 1 drops to the immediate exit.

@@ -118,6 +118,8 @@ public class SplashActivity extends VpnConnector {
     public String serverUrl = "";
 
     public Handler handler = new Handler(Looper.getMainLooper());
+    // The config request's queue, whose dispatcher threads end with this screen.
+    private u2.o requestQueue;
 
    public static boolean adDismissed=false;
     // Reposts itself every 10 seconds.
@@ -175,7 +177,7 @@ public class SplashActivity extends VpnConnector {
         }
         v2.a_2 httpstack = new v2.a_2(new f_2());
         j_2 diskbasedCache = new j_2(this.getApplicationContext());
-        u2.o requestQueue = new u2.o(new v2.c_2(diskbasedCache), httpstack);
+        requestQueue = new u2.o(new v2.c_2(diskbasedCache), httpstack);
         // This stops any running cache dispatcher and network dispatchers before fresh ones are
         // started, so each queue is served by only one set of threads.
         if (requestQueue.i != null) {
@@ -233,8 +235,8 @@ public class SplashActivity extends VpnConnector {
 
         // After 5 seconds the splash decides where to go next. When splashAdMode is 1 and no ad
         // has been dismissed, it skips openNextScreen and goes straight to the stop screen or to
-        // the VPN check with NextScreenCallback.
-        new Handler().postDelayed(new Runnable() {
+        // the VPN check with NextScreenCallback. The step is dropped if the screen is destroyed first.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (splashAdMode == 1) {
@@ -264,6 +266,18 @@ public class SplashActivity extends VpnConnector {
         }, 5000);
         OpenAppAds.canShowAd = true;
         Appcontroller.ready = false;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+        requestQueue.i.u = true;
+        requestQueue.i.interrupt();
+        for (u2.j_2 dispatcher : requestQueue.h) {
+            dispatcher.u = true;
+            dispatcher.interrupt();
+        }
     }
 
     /**
