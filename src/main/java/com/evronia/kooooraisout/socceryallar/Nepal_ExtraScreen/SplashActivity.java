@@ -2,6 +2,7 @@ package com.evronia.kooooraisout.socceryallar.Nepal_ExtraScreen;
 
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
+import android.animation.ValueAnimator;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -14,6 +15,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Base64;
 import android.view.View;
+import android.view.WindowManager;
 
 import ads.ConsentHelper;
 import ads.InterstitialAdHelper;
@@ -36,7 +38,6 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
-import java.util.Objects;
 import java.util.TimeZone;
 
 import javax.crypto.BadPaddingException;
@@ -132,11 +133,10 @@ public class SplashActivity extends VpnConnector {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 1024 is the window's fullscreen flag, so the status bar stays hidden while the splash is
-        // showing.
-        getWindow().setFlags(1024, 1024);
+        // The status bar stays hidden while the splash is showing.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_splash);
-        getSharedPreferences("ad_pref", 0).edit();
+        getSharedPreferences("ad_pref", Context.MODE_PRIVATE).edit();
         SharedPreferences sharedPreferences = getSharedPreferences(getPackageName(), Context.MODE_PRIVATE);
         Calendar calendar = Calendar.getInstance();
         // The date uses a fixed time zone and the US locale, so the same day always gives the same
@@ -146,28 +146,27 @@ public class SplashActivity extends VpnConnector {
         @SuppressLint("SimpleDateFormat") SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MMM-yyyy", Locale.US);
         String currentDateAndTime = simpleDateFormat.format(calendar.getTime());
         String firstTime = sharedPreferences.getString("firsttime", "true");
-        SharedPreferences.Editor editor1 = sharedPreferences.edit();
-        int status1;
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        int status;
         // The status code tells the server which kind of visit this is: 13421 for the first launch
         // ever, 26894 for the first launch on a new calendar day, and 87332 for a repeat launch on
         // the same day.
         if (firstTime.equals("true")) {
-            editor1.putString("date", currentDateAndTime).apply();
-            editor1.putString("firsttime", "false").apply();
-            editor1.putString("am_check_user_status", 13421 + "").apply();
-            status1 = 13421;
+            editor.putString("date", currentDateAndTime).apply();
+            editor.putString("firsttime", "false").apply();
+            editor.putString("am_check_user_status", 13421 + "").apply();
+            status = 13421;
         } else {
             if (!currentDateAndTime.equals(sharedPreferences.getString("date", ""))) {
-                editor1.putString("date", currentDateAndTime).apply();
-                editor1.putString("date", currentDateAndTime).apply();
-                editor1.putString("am_check_user_status", 26894 + "").apply();
-                status1 = 26894;
+                editor.putString("date", currentDateAndTime).apply();
+                editor.putString("date", currentDateAndTime).apply();
+                editor.putString("am_check_user_status", 26894 + "").apply();
+                status = 26894;
             } else {
-                editor1.putString("am_check_user_status", 87332 + "").apply();
-                status1 = 87332;
+                editor.putString("am_check_user_status", 87332 + "").apply();
+                status = 87332;
             }
         }
-        int status = status1;
         try {
             // If decryption fails with an exception that escapes decryptWithDes, serverUrl keeps
             // its initial empty string.
@@ -175,9 +174,9 @@ public class SplashActivity extends VpnConnector {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        v2.a_2 httpstack = new v2.a_2(new f_2());
-        j_2 diskbasedCache = new j_2(this.getApplicationContext());
-        requestQueue = new u2.o(new v2.c_2(diskbasedCache), httpstack);
+        v2.a_2 network = new v2.a_2(new f_2());
+        j_2 cacheDirectory = new j_2(this.getApplicationContext());
+        requestQueue = new u2.o(new v2.c_2(cacheDirectory), network);
         // This stops any running cache dispatcher and network dispatchers before fresh ones are
         // started, so each queue is served by only one set of threads.
         if (requestQueue.i != null) {
@@ -198,26 +197,26 @@ public class SplashActivity extends VpnConnector {
             requestQueue.h[i] = networkDispatcher;
             networkDispatcher.start();
         }
-        n_2 string_request = new ConfigRequest(this, 1,
+        n_2 configRequest = new ConfigRequest(this, 1,
                 serverUrl,
                 new ConfigResponseListener(this),
                 new ConfigErrorListener(this),status,
                 "YOUR_APP_KEY");
         // x is set to false here, so the branch below always places the request on queue d, not on
         // c.
-        string_request.x = (false);
-        string_request.w = (requestQueue);
+        configRequest.x = false;
+        configRequest.w = requestQueue;
         synchronized (requestQueue.b) {
-            requestQueue.b.add(string_request);
+            requestQueue.b.add(configRequest);
         }
         // Each request gets the next sequence number from the queue's atomic counter.
-        string_request.v = (requestQueue.a.incrementAndGet());
-        string_request.a("add-to-queue");
-        requestQueue.a(string_request, 0);
-        if (!string_request.x) {
-            requestQueue.d.add(string_request);
+        configRequest.v = requestQueue.a.incrementAndGet();
+        configRequest.a("add-to-queue");
+        requestQueue.a(configRequest, 0);
+        if (!configRequest.x) {
+            requestQueue.d.add(configRequest);
         } else {
-            requestQueue.c.add(string_request);
+            requestQueue.c.add(configRequest);
         }
         // This check runs right after the request is queued, so it sees whatever value adNetwork
         // holds at that moment. With its initial empty string, the other-network branch runs.
@@ -242,13 +241,11 @@ public class SplashActivity extends VpnConnector {
                 if (splashAdMode == 1) {
                     if (!adDismissed) {
                         vpnEnabled=false;
-                        SplashActivity splashActivity = SplashActivity.this;
-                        Objects.requireNonNull(splashActivity);
                         if (stopAppEnabled == 1) {
-                            splashActivity.startActivity(new Intent(splashActivity, StopAppActivity.class));
+                            startActivity(new Intent(SplashActivity.this, StopAppActivity.class));
                             return;
                         }
-                        checkVpnAndConnect (splashActivity, new NextScreenCallback(splashActivity));
+                        checkVpnAndConnect(SplashActivity.this, new NextScreenCallback(SplashActivity.this));
                         return;
                     }
                     // vpnEnabled ends up true only when splashAdMode is 1 and an ad was dismissed,
@@ -281,22 +278,21 @@ public class SplashActivity extends VpnConnector {
     }
 
     /**
-     * Only runs when animateOnStart is set. Repeat mode 2 reverses direction and count -1 repeats
-     * forever, so each 500 ms leg gives a 1 s pulse cycle. The view is returned so calls can be
+     * Only runs when animateOnStart is set. The animation reverses direction and repeats forever,
+     * so each 500 ms leg gives a 1 s pulse cycle. The view is returned so calls can be
      * chained.
      */
-    @SuppressLint("WrongConstant")
     public static View pulseView(View view) {
         if (SplashActivity.animateOnStart) {
             ObjectAnimator objectAnimator;
             if (SplashActivity.animationType.equals("zoominout")) {
-                objectAnimator = ObjectAnimator.ofPropertyValuesHolder(view, new PropertyValuesHolder[]{PropertyValuesHolder.ofFloat("scaleX", new float[]{0.9f, 1.0f}), PropertyValuesHolder.ofFloat("scaleY", new float[]{0.9f, 1.0f})});
+                objectAnimator = ObjectAnimator.ofPropertyValuesHolder(view, PropertyValuesHolder.ofFloat("scaleX", 0.9f, 1.0f), PropertyValuesHolder.ofFloat("scaleY", 0.9f, 1.0f));
             } else {
-                objectAnimator = ObjectAnimator.ofFloat(view, "alpha", new float[]{0.3f, 1.0f});
+                objectAnimator = ObjectAnimator.ofFloat(view, "alpha", 0.3f, 1.0f);
             }
-            objectAnimator.setDuration((long) 500);
-            objectAnimator.setRepeatMode(2);
-            objectAnimator.setRepeatCount(-1);
+            objectAnimator.setDuration(500);
+            objectAnimator.setRepeatMode(ValueAnimator.REVERSE);
+            objectAnimator.setRepeatCount(ValueAnimator.INFINITE);
             objectAnimator.start();
         }
         return view;
@@ -305,18 +301,17 @@ public class SplashActivity extends VpnConnector {
     /**
      * Same animation as pulseView, but gated by animateOnResume instead.
      */
-    @SuppressLint("WrongConstant")
     public static View blinkView(View view) {
         if (SplashActivity.animateOnResume) {
             ObjectAnimator objectAnimator;
             if (SplashActivity.animationType.equals("zoominout")) {
-                objectAnimator = ObjectAnimator.ofPropertyValuesHolder(view, new PropertyValuesHolder[]{PropertyValuesHolder.ofFloat("scaleX", new float[]{0.9f, 1.0f}), PropertyValuesHolder.ofFloat("scaleY", new float[]{0.9f, 1.0f})});
+                objectAnimator = ObjectAnimator.ofPropertyValuesHolder(view, PropertyValuesHolder.ofFloat("scaleX", 0.9f, 1.0f), PropertyValuesHolder.ofFloat("scaleY", 0.9f, 1.0f));
             } else {
-                objectAnimator = ObjectAnimator.ofFloat(view, "alpha", new float[]{0.3f, 1.0f});
+                objectAnimator = ObjectAnimator.ofFloat(view, "alpha", 0.3f, 1.0f);
             }
-            objectAnimator.setDuration((long) 500);
-            objectAnimator.setRepeatMode(2);
-            objectAnimator.setRepeatCount(-1);
+            objectAnimator.setDuration(500);
+            objectAnimator.setRepeatMode(ValueAnimator.REVERSE);
+            objectAnimator.setRepeatCount(ValueAnimator.INFINITE);
             objectAnimator.start();
         }
         return view;
@@ -363,22 +358,21 @@ public class SplashActivity extends VpnConnector {
             // name. A SHA-1 hash encodes to 28 Base64 characters, so when a hash exists the key
             // comes from it alone. substring throws if the combined text is under 16 characters,
             // and the catch turns that into null.
-            String substring = (getSignatureHash() + activity.getPackageName()).substring(0, 16);
-            if (substring.length() < 16) {
-                int length = 16 - substring.length();
+            String key = (getSignatureHash() + activity.getPackageName()).substring(0, 16);
+            if (key.length() < 16) {
+                int length = 16 - key.length();
                 for (int i = 0; i < length; i++) {
-                    substring = substring + "0";
+                    key = key + "0";
                 }
-            } else if (substring.length() > 16) {
-                substring = substring.substring(0, 16);
+            } else if (key.length() > 16) {
+                key = key.substring(0, 16);
             }
             String[] split = str.split(":");
-            IvParameterSpec ivParameterSpec = new IvParameterSpec(Base64.decode(split[1], 0));
-            SecretKeySpec secretKeySpec = new SecretKeySpec(substring.getBytes("ISO-8859-1"), "AES");
-            Cipher instance = Cipher.getInstance("AES/CBC/PKCS5PADDING");
-            // Mode 2 is decrypt mode.
-            instance.init(2, secretKeySpec, ivParameterSpec);
-            return new String(instance.doFinal(Base64.decode(split[0], 0)));
+            IvParameterSpec ivParameterSpec = new IvParameterSpec(Base64.decode(split[1], Base64.DEFAULT));
+            SecretKeySpec secretKeySpec = new SecretKeySpec(key.getBytes("ISO-8859-1"), "AES");
+            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5PADDING");
+            cipher.init(Cipher.DECRYPT_MODE, secretKeySpec, ivParameterSpec);
+            return new String(cipher.doFinal(Base64.decode(split[0], Base64.DEFAULT)));
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -392,12 +386,12 @@ public class SplashActivity extends VpnConnector {
      */
     public String getSignatureHash() {
         try {
-            Signature[] signatureArr = getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_SIGNATURES).signatures;
-            if (signatureArr.length > 0) {
-                Signature signature = signatureArr[0];
-                MessageDigest instance = MessageDigest.getInstance("SHA");
-                instance.update(signature.toByteArray());
-                return Base64.encodeToString(instance.digest(), 2).replace("+", "*");
+            Signature[] signatures = getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_SIGNATURES).signatures;
+            if (signatures.length > 0) {
+                Signature signature = signatures[0];
+                MessageDigest digest = MessageDigest.getInstance("SHA");
+                digest.update(signature.toByteArray());
+                return Base64.encodeToString(digest.digest(), Base64.NO_WRAP).replace("+", "*");
             }
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
@@ -413,32 +407,32 @@ public class SplashActivity extends VpnConnector {
     public String decryptWithDes(String str) {
         try {
             String desKey = getDesKey();
-            DESKeySpec dESKeySpec = new DESKeySpec(desKey.getBytes("UTF8"));
-            SecretKey generateSecret = SecretKeyFactory.getInstance("DES").generateSecret(dESKeySpec);
-            byte[] decode = Base64.decode(str, 0);
-            Cipher instance = Cipher.getInstance("DES");
-            instance.init(2, generateSecret);
-            return new String(instance.doFinal(decode));
+            DESKeySpec desKeySpec = new DESKeySpec(desKey.getBytes("UTF8"));
+            SecretKey secretKey = SecretKeyFactory.getInstance("DES").generateSecret(desKeySpec);
+            byte[] encrypted = Base64.decode(str, Base64.DEFAULT);
+            Cipher cipher = Cipher.getInstance("DES");
+            cipher.init(Cipher.DECRYPT_MODE, secretKey);
+            return new String(cipher.doFinal(encrypted));
         } catch (InvalidKeyException e) {
             e.printStackTrace();
             return str;
-        } catch (UnsupportedEncodingException e2) {
-            e2.printStackTrace();
+        } catch (UnsupportedEncodingException e) {
+            e.printStackTrace();
             return str;
-        } catch (InvalidKeySpecException e3) {
-            e3.printStackTrace();
+        } catch (InvalidKeySpecException e) {
+            e.printStackTrace();
             return str;
-        } catch (NoSuchAlgorithmException e4) {
-            e4.printStackTrace();
+        } catch (NoSuchAlgorithmException e) {
+            e.printStackTrace();
             return str;
-        } catch (BadPaddingException e5) {
-            e5.printStackTrace();
+        } catch (BadPaddingException e) {
+            e.printStackTrace();
             return str;
-        } catch (NoSuchPaddingException e6) {
-            e6.printStackTrace();
+        } catch (NoSuchPaddingException e) {
+            e.printStackTrace();
             return str;
-        } catch (IllegalBlockSizeException e7) {
-            e7.printStackTrace();
+        } catch (IllegalBlockSizeException e) {
+            e.printStackTrace();
             return str;
         }
     }
