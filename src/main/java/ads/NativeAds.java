@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.graphics.Color;
-import android.os.Handler;
 import android.os.RemoteException;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -33,7 +32,6 @@ import com.evronia.kooooraisout.socceryallar.Nepal_ExtraScreen.SplashActivity;
 import com.evronia.kooooraisout.socceryallar.R;
 
 import g4.b80;
-import g4.f80;
 import g4.fq;
 import g4.k80;
 import g4.q20;
@@ -52,7 +50,6 @@ import h3.q2_2;
 import h3.r2_2;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -104,13 +101,12 @@ public class NativeAds {
             }
             return;
         }
-        String adPlacement = SplashActivity.adPlacement;
         y3.m.f(context, "context cannot be null");
         h3.k_2 clientBuilder = h3.m.f.b;
         zz adapterCreator = new zz();
-        d0_2 adLoaderBuilder = (d0_2) new h3.i_2(clientBuilder, context, adPlacement, adapterCreator).d(context, false);
+        d0_2 adLoaderBuilder = (d0_2) new h3.i_2(clientBuilder, context, SplashActivity.adPlacement, adapterCreator).d(context, false);
 
-        o3.b_2.c_2 ads55 = new o3.b_2.c_2() {
+        o3.b_2.c_2 adLoadedListener = new o3.b_2.c_2() {
             @Override
             public void a(o3.b_2 admobAd) {
                 nativeReady = true;
@@ -133,7 +129,7 @@ public class NativeAds {
 
         try {
             // A registration failure is only logged; the load still goes ahead.
-            adLoaderBuilder.y0(new r20(ads55));
+            adLoaderBuilder.y0(new r20(adLoadedListener));
         } catch (RemoteException e) {
             k80.h("Failed to add google native ad listener", e);
         }
@@ -174,19 +170,18 @@ public class NativeAds {
             adLoader = new b3.d_2(context, adLoaderBuilder.a(), l3_2.a);
         } catch (RemoteException e) {
             k80.e("Failed to build AdLoader.", e);
-            r2_2 fgh = new r2_2();
-            adLoader = new b3.d_2(context, new q2_2(fgh), l3_2.a);
+            adLoader = new b3.d_2(context, new q2_2(new r2_2()), l3_2.a);
         }
         Log.e("NativeFull_Show", "admob Native ad to loading: ");
 
-        b2_2 Build = new b2_2();
-        Build.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        c2_2 request = new c2_2(Build);
+        b2_2 requestBuilder = new b2_2();
+        requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        c2_2 request = new c2_2(requestBuilder);
         fq.c(adLoader.b);
-        Boolean NATIVE_AD = (Boolean) qr.a.e();
+        Boolean nativeAdFlag = (Boolean) qr.a.e();
         // The request goes through b80.a only when both flags are true. Otherwise it is sent here,
         // and a RemoteException is only logged.
-        if (NATIVE_AD && (Boolean) n_2.d.c.a(fq.H7)) {
+        if (nativeAdFlag && (Boolean) n_2.d.c.a(fq.H7)) {
 
             b80.a.execute(new q_2(adLoader, request, 0));
         } else {
@@ -229,8 +224,7 @@ public class NativeAds {
         // every other case both containers are hidden.
         if (!bannerHasNext) {
             if (SplashActivity.adNetwork.equals("admob")) {
-                String NativeBannerID = SplashActivity.adLabel;
-                nativeBannerAd = new NativeBannerAd(activityContext, NativeBannerID);
+                nativeBannerAd = new NativeBannerAd(activityContext, SplashActivity.adLabel);
                 nativeBannerAd.loadAd(
                         nativeBannerAd.buildLoadAdConfig()
                                 .withAdListener(new NativeBannerAdListener(nativeLoader, nativeBannerAdContainer, activityContext))
@@ -251,9 +245,8 @@ public class NativeAds {
 
         // Clears any previous banner so the container holds only this one.
         nativeBannerAdContainer.removeAllViews();
-        String AdmobBannerId = SplashActivity.lastDate;
         bannerView = new b3.g_2(activityContext);
-        bannerView.setAdUnitId(AdmobBannerId);
+        bannerView.setAdUnitId(SplashActivity.lastDate);
         nativeBannerAdContainer.addView(bannerView);
 
 
@@ -272,8 +265,7 @@ public class NativeAds {
         int adWidth = (int) (widthPixels / density);
 
 
-        b3.f_2 mAdSize = b3.f_2.i;
-        Handler handler = f80.b;
+        b3.f_2 adSize = b3.f_2.i;
 
         // Resources come from the application context when one is available.
         Context applicationContext = context.getApplicationContext();
@@ -283,55 +275,51 @@ public class NativeAds {
         Resources resources = context.getResources();
         // Stays -1 if resources, metrics or configuration are missing. In that case the preset
         // b3.f_2.q is used instead of a computed size.
-        int determineMaxHeight = -1;
+        int screenHeightDp = -1;
 
         if (resources != null) {
             DisplayMetrics displayMetrics = resources.getDisplayMetrics();
             if (displayMetrics != null) {
                 if (resources.getConfiguration() != null) {
-                    determineMaxHeight = Math.round(displayMetrics.heightPixels / displayMetrics.density);
+                    screenHeightDp = Math.round(displayMetrics.heightPixels / displayMetrics.density);
                 }
             }
         }
 
-        if (determineMaxHeight == -1) {
-            mAdSize = b3.f_2.q;
+        if (screenHeightDp == -1) {
+            adSize = b3.f_2.q;
         } else {
             // The cap is 15% of the screen height in dp, at most 90. A screen 780 dp tall gives
             // min(90, 117) = 90.
-            int determineMaxWidth1 = Math.min(90, Math.round(determineMaxHeight * 0.15f));
+            int maxAdHeight = Math.min(90, Math.round(screenHeightDp * 0.15f));
 
-            int determineMaxWidth;
+            int adHeight;
             // The value grows with width in bands. Above 655 dp it scales 90 per 728 dp, so 700
             // gives 87. From 633 to 655 it is 81. From 527 to 632 it scales 60 per 468 dp. From
             // 433 to 526 it is 68. Below that it scales 50 per 320 dp, so 360 gives 56.
             if (adWidth > 655) {
-                determineMaxWidth = Math.round((adWidth / 728f) * 90);
+                adHeight = Math.round((adWidth / 728f) * 90);
             } else if (adWidth > 632) {
-                determineMaxWidth = 81;
+                adHeight = 81;
             } else if (adWidth > 526) {
-                determineMaxWidth = Math.round((adWidth / 468f) * 60);
+                adHeight = Math.round((adWidth / 468f) * 60);
             } else if (adWidth > 432) {
-                determineMaxWidth = 68;
+                adHeight = 68;
             } else {
-                determineMaxWidth = Math.round((adWidth / 320f) * 50);
+                adHeight = Math.round((adWidth / 320f) * 50);
             }
 
 
             // Clamped to at least 50 and at most the cap, so the result always lies in 50..90.
             // With width 360 and a cap of 90 it stays 56.
-            determineMaxWidth = Math.max(Math.min(determineMaxWidth, determineMaxWidth1), 50);
-            mAdSize = new b3.f_2(adWidth, determineMaxWidth);
+            adHeight = Math.max(Math.min(adHeight, maxAdHeight), 50);
+            adSize = new b3.f_2(adWidth, adHeight);
         }
         // Set on both the preset and the computed size.
-        mAdSize.d_4 = true;
-        bannerView.setAdSize(mAdSize);
+        adSize.d_4 = true;
+        bannerView.setAdSize(adSize);
 
-        b3.e_2.a_2 builder = new b3.e_2.a_2();
-
-        b3.e_2 Admobrequest = new b3.e_2(builder);
-
-        bannerView.a(Admobrequest);
+        bannerView.a(new b3.e_2(new b3.e_2.a_2()));
 
         bannerView.setAdListener(new b3.c_2() {
             @Override
@@ -379,7 +367,7 @@ public class NativeAds {
      */
     public static void populateNativeAdView(o3.b_2 nativeAd, NativeAdView adView) {
 
-        FrameLayout nativeAdMainLayout = (NativeAdView) adView.findViewById(R.id.admob_main);
+        FrameLayout nativeAdMainLayout = adView.findViewById(R.id.admob_main);
         MediaView mediaView = adView.findViewById(R.id.ad_media);
         TextView txttopads = adView.findViewById(R.id.txt_top_ads);
 
@@ -563,8 +551,7 @@ public class NativeAds {
      * loadNativeAd is called only when adNetwork is "facebook" and adFormat is "nativebanner".
      */
     public static void loadNativeBannerAd(final Context context) {
-        String bannerId = SplashActivity.adLabel;
-        nativeBannerAd = new NativeBannerAd(context, bannerId);
+        nativeBannerAd = new NativeBannerAd(context, SplashActivity.adLabel);
         NativeAdListener nativeAdListener =
                 new NativeAdListener() {
                     @Override
@@ -669,10 +656,8 @@ public class NativeAds {
 
         nativeBannerAdContainer.addView(nativeBannerLayout);
 
-        HashMap<Integer, View> views = ViewCache.views;
-        HashMap<Integer, View> views2 = ViewCache.views;
         // Overwrites any earlier layout stored under key 0.
-        views.put(0, nativeBannerLayout);
+        ViewCache.views.put(0, nativeBannerLayout);
     }
 
 }
