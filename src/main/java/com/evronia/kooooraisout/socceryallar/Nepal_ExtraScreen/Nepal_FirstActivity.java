@@ -83,7 +83,7 @@ public class Nepal_FirstActivity extends h_2 {
         TextView txt_done = exitDialog.findViewById(R.id.txt_done);
         LinearLayout llline = exitDialog.findViewById(R.id.llline);
         LinearLayout llnative = exitDialog.findViewById(R.id.llnative);
-        TextView mTxtAction = exitDialog.findViewById(R.id.ad_call_to_action);
+        TextView callToAction = exitDialog.findViewById(R.id.ad_call_to_action);
 
         if (NativeAds.nativeAd != null) {
             NativeAdView adView = (NativeAdView) ((LayoutInflater) activity.getSystemService(LAYOUT_INFLATER_SERVICE))
@@ -91,57 +91,55 @@ public class Nepal_FirstActivity extends h_2 {
             llline.setVisibility(View.GONE);
             llnative.setVisibility(View.VISIBLE);
             b_2 nativeAd = NativeAds.nativeAd;
-            NativeAdView adView1 = (NativeAdView) adView;
-
-            com.google.android.gms.ads.nativead.MediaView mediaView = adView1.findViewById(R.id.ad_media);
-            NativeAdView mNativeAdView = adView1.findViewById(R.id.admob_main);
-            TextView txt_top_ads = adView1.findViewById(R.id.txt_top_ads);
-            adView1.setMediaView(mediaView);
-            adView1.setHeadlineView(adView1.findViewById(R.id.ad_headline));
-            adView1.setBodyView(adView1.findViewById(R.id.ad_body));
+            MediaView mediaView = adView.findViewById(R.id.ad_media);
+            NativeAdView nativeAdMainLayout = adView.findViewById(R.id.admob_main);
+            TextView txt_top_ads = adView.findViewById(R.id.txt_top_ads);
+            adView.setMediaView(mediaView);
+            adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+            adView.setBodyView(adView.findViewById(R.id.ad_body));
             // The ad layout's own call-to-action is hidden, and the dialog's ad_call_to_action
             // view is registered in its place.
-            adView1.findViewById(R.id.ad_call_to_action).setVisibility(View.GONE);
-            adView1.setCallToActionView(mTxtAction);
-            adView1.setIconView(adView1.findViewById(R.id.ad_app_icon));
-            adView1.setPriceView(adView1.findViewById(R.id.ad_price));
-            adView1.setStarRatingView(adView1.findViewById(R.id.ad_stars));
-            adView1.setStoreView(adView1.findViewById(R.id.ad_store));
-            adView1.setAdvertiserView(adView1.findViewById(R.id.ad_advertiser));
-            ((TextView) Objects.requireNonNull(adView1.getHeadlineView())).setText(nativeAd.d());
+            adView.findViewById(R.id.ad_call_to_action).setVisibility(View.GONE);
+            adView.setCallToActionView(callToAction);
+            adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+            adView.setPriceView(adView.findViewById(R.id.ad_price));
+            adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
+            adView.setStoreView(adView.findViewById(R.id.ad_store));
+            adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
+            ((TextView) Objects.requireNonNull(adView.getHeadlineView())).setText(nativeAd.d());
             // A missing body or store keeps its space (INVISIBLE). Other missing assets collapse
             // (GONE).
             if (nativeAd.b() == null) {
-                Objects.requireNonNull(adView1.getBodyView()).setVisibility(View.INVISIBLE);
+                Objects.requireNonNull(adView.getBodyView()).setVisibility(View.INVISIBLE);
             } else {
-                Objects.requireNonNull(adView1.getBodyView()).setVisibility(View.VISIBLE);
-                ((TextView) Objects.requireNonNull(adView1.getBodyView())).setText(nativeAd.b());
+                Objects.requireNonNull(adView.getBodyView()).setVisibility(View.VISIBLE);
+                ((TextView) Objects.requireNonNull(adView.getBodyView())).setText(nativeAd.b());
             }
             if (nativeAd.c() == null) {
-                Objects.requireNonNull(adView1.getCallToActionView()).setVisibility(View.GONE);
+                Objects.requireNonNull(adView.getCallToActionView()).setVisibility(View.GONE);
             } else {
-                Objects.requireNonNull(adView1.getCallToActionView()).setVisibility(View.VISIBLE);
-                ((TextView) Objects.requireNonNull(adView1.getCallToActionView()))
+                Objects.requireNonNull(adView.getCallToActionView()).setVisibility(View.VISIBLE);
+                ((TextView) Objects.requireNonNull(adView.getCallToActionView()))
                         .setText(nativeAd.c());
             }
             // Colours come from SplashActivity strings parsed with Color.parseColor. A null or
             // malformed string throws, and the remaining styling, including pulseView, is skipped,
             // but the dialog still shows.
             try {
-                mNativeAdView.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(SplashActivity.adSize)));
-                ((TextView) adView1.getCallToActionView()).setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(SplashActivity.adPriority)));
-                ((TextView) adView1.getCallToActionView()).setTextColor(Color.parseColor(SplashActivity.adLocation));
-                ((TextView) adView1.getBodyView()).setTextColor(Color.parseColor(SplashActivity.adTheme));
-                ((TextView) adView1.getHeadlineView()).setTextColor(Color.parseColor(SplashActivity.adTheme));
+                nativeAdMainLayout.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(SplashActivity.adSize)));
+                ((TextView) adView.getCallToActionView()).setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(SplashActivity.adPriority)));
+                ((TextView) adView.getCallToActionView()).setTextColor(Color.parseColor(SplashActivity.adLocation));
+                ((TextView) adView.getBodyView()).setTextColor(Color.parseColor(SplashActivity.adTheme));
+                ((TextView) adView.getHeadlineView()).setTextColor(Color.parseColor(SplashActivity.adTheme));
                 txt_top_ads.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(SplashActivity.adPriority)));
                 txt_top_ads.setTextColor(Color.parseColor(SplashActivity.adLocation));
-                ((TextView) adView1.getPriceView()).setTextColor(Color.parseColor(SplashActivity.adTheme));
-                ((TextView) adView1.getPriceView()).setAlpha(0.5F);
-                ((TextView) adView1.getStoreView()).setTextColor(Color.parseColor(SplashActivity.adTheme));
-                ((TextView) adView1.getStoreView()).setAlpha(0.5F);
-                ((TextView) adView1.getAdvertiserView()).setTextColor(Color.parseColor(SplashActivity.adTheme));
-                ((TextView) adView1.getAdvertiserView()).setAlpha(0.5F);
-                SplashActivity.pulseView(adView1.getCallToActionView());
+                ((TextView) adView.getPriceView()).setTextColor(Color.parseColor(SplashActivity.adTheme));
+                adView.getPriceView().setAlpha(0.5F);
+                ((TextView) adView.getStoreView()).setTextColor(Color.parseColor(SplashActivity.adTheme));
+                adView.getStoreView().setAlpha(0.5F);
+                ((TextView) adView.getAdvertiserView()).setTextColor(Color.parseColor(SplashActivity.adTheme));
+                adView.getAdvertiserView().setAlpha(0.5F);
+                SplashActivity.pulseView(adView.getCallToActionView());
             } catch (NullPointerException nullPointerException) {
                 nullPointerException.printStackTrace();
             } catch (Exception exception) {
@@ -151,38 +149,38 @@ public class Nepal_FirstActivity extends h_2 {
 
             // The icon comes from field c of the q20 cast. A null value hides the icon view.
             if (((q20) nativeAd).c == null) {
-                Objects.requireNonNull(adView1.getIconView()).setVisibility(View.GONE);
+                Objects.requireNonNull(adView.getIconView()).setVisibility(View.GONE);
             } else {
-                ((ImageView) Objects.requireNonNull(adView1.getIconView()))
+                ((ImageView) Objects.requireNonNull(adView.getIconView()))
                         .setImageDrawable(((q20) nativeAd).c.b);
-                adView1.getIconView().setVisibility(View.VISIBLE);
+                adView.getIconView().setVisibility(View.VISIBLE);
             }
             if (nativeAd.f() == null) {
-                Objects.requireNonNull(adView1.getPriceView()).setVisibility(View.GONE);
+                Objects.requireNonNull(adView.getPriceView()).setVisibility(View.GONE);
             } else {
-                adView1.getPriceView().setVisibility(View.VISIBLE);
-                ((TextView) adView1.getPriceView()).setText(nativeAd.f());
+                adView.getPriceView().setVisibility(View.VISIBLE);
+                ((TextView) adView.getPriceView()).setText(nativeAd.f());
             }
             if (nativeAd.h() == null) {
-                adView1.getStoreView().setVisibility(View.INVISIBLE);
+                adView.getStoreView().setVisibility(View.INVISIBLE);
             } else {
-                adView1.getStoreView().setVisibility(View.VISIBLE);
-                ((TextView) adView1.getStoreView()).setText(nativeAd.h());
+                adView.getStoreView().setVisibility(View.VISIBLE);
+                ((TextView) adView.getStoreView()).setText(nativeAd.h());
             }
             if (nativeAd.g() == null) {
-                adView1.getStarRatingView().setVisibility(View.GONE);
+                adView.getStarRatingView().setVisibility(View.GONE);
             } else {
-                ((RatingBar) adView1.getStarRatingView()).setRating(nativeAd.g().floatValue());
-                adView1.getStarRatingView().setVisibility(View.VISIBLE);
+                ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.g().floatValue());
+                adView.getStarRatingView().setVisibility(View.VISIBLE);
             }
             if (nativeAd.a() == null) {
-                adView1.getAdvertiserView().setVisibility(View.GONE);
+                adView.getAdvertiserView().setVisibility(View.GONE);
             } else {
-                ((TextView) adView1.getAdvertiserView()).setText(nativeAd.a());
-                adView1.getAdvertiserView().setVisibility(View.VISIBLE);
+                ((TextView) adView.getAdvertiserView()).setText(nativeAd.a());
+                adView.getAdvertiserView().setVisibility(View.VISIBLE);
             }
             // Called only after every asset view has been registered and filled.
-            adView1.setNativeAd(nativeAd);
+            adView.setNativeAd(nativeAd);
             // When e().b() is true, a CallbackAdapter is attached through e().a(). Otherwise the
             // media view is only set to crop from the centre.
             if (((n2_2) nativeAd.e()).b()) {
@@ -192,14 +190,14 @@ public class Nepal_FirstActivity extends h_2 {
             }
             Log.e("NativeFull_Show", "admob Native ad show : ");
             llnative.removeAllViews();
-            llnative.addView((View) adView);
+            llnative.addView(adView);
             // Key 0 is overwritten with the newest ad view on each call.
-            ViewCache.views.put(Integer.valueOf(0), (View) adView);
+            ViewCache.views.put(0, adView);
 
         } else {
             // Without a native ad, the dialog's call-to-action is hidden in both fallback
             // branches.
-            mTxtAction.setVisibility(View.GONE);
+            callToAction.setVisibility(View.GONE);
             if (SplashActivity.loadingShown && SplashActivity.debugEnabled) {
                 llline.setVisibility(View.GONE);
                 llnative.setVisibility(View.VISIBLE);
@@ -226,7 +224,7 @@ public class Nepal_FirstActivity extends h_2 {
                             }
 
                             @Override
-                            public void a(hm vpnState) {
+                            public void a(hm error) {
                                 activity.finishAffinity();
                                 System.exit(0);
                             }
@@ -247,7 +245,7 @@ public class Nepal_FirstActivity extends h_2 {
                         }
 
                         @Override
-                        public void a(hm vpnState) {
+                        public void a(hm error) {
                             activity.finishAffinity();
                             System.exit(0);
                         }
@@ -347,7 +345,7 @@ public class Nepal_FirstActivity extends h_2 {
                     }
 
                     @Override
-                    public void a(hm vpnState) {
+                    public void a(hm error) {
                         finishAffinity();
                         System.exit(0);
                     }
@@ -368,7 +366,7 @@ public class Nepal_FirstActivity extends h_2 {
                 }
 
                 @Override
-                public void a(hm vpnState) {
+                public void a(hm error) {
                     finishAffinity();
                     System.exit(0);
                 }
