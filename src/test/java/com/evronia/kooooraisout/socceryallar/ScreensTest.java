@@ -272,8 +272,8 @@ public class ScreensTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Detail_Activity.class)
                 .putExtra("title", "Entry").putExtra("detail", "Paragraph");
         Detail_Activity detail = open(Detail_Activity.class, intent);
-        assertEquals("Entry", detail.titlee.getText().toString());
-        assertEquals("Paragraph", detail.detaill.getText().toString());
+        assertEquals("Entry", detail.titleView.getText().toString());
+        assertEquals("Paragraph", detail.detailView.getText().toString());
         detail.onBackPressed();
         assertEquals(MainActivity.class.getName(), nextClass());
     }

@@ -24,7 +24,7 @@ import unified.vpn.sdk.t1_2;
  * whole process through onDestroy.
  */
 public class Detail_Activity extends h_2 {
-    public TextView titlee,detaill;
+    public TextView titleView, detailView;
 
     @Override
     public void onBackPressed() {
@@ -54,14 +54,13 @@ public class Detail_Activity extends h_2 {
         } else {
             smallnative.setVisibility(View.VISIBLE);
         }
-        Intent intent = getIntent();
-        titlee = findViewById(R.id.titlee);
-        detaill = findViewById(R.id.detaill);
+        titleView = findViewById(R.id.titlee);
+        detailView = findViewById(R.id.detaill);
         // A missing "title" or "detail" extra gives null, which leaves that TextView empty.
-        String name = getIntent().getStringExtra("title");
+        String title = getIntent().getStringExtra("title");
         String detail = getIntent().getStringExtra("detail");
-        titlee.setText(name);
-        detaill.setText(detail);
+        titleView.setText(title);
+        detailView.setText(detail);
 
     }
 
@@ -88,7 +87,7 @@ public class Detail_Activity extends h_2 {
                     }
 
                     @Override
-                    public void a(hm vpnState) {
+                    public void a(hm error) {
                         finishAffinity();
                         System.exit(0);
                     }
@@ -109,7 +108,7 @@ public class Detail_Activity extends h_2 {
                 }
 
                 @Override
-                public void a(hm vpnState) {
+                public void a(hm error) {
                     finishAffinity();
                     System.exit(0);
                 }

@@ -170,7 +170,7 @@ public class MainActivity extends h_2 {
                     }
 
                     @Override
-                    public void a(hm vpnState) {
+                    public void a(hm error) {
                         finishAffinity();
                         System.exit(0);
                     }
@@ -193,7 +193,7 @@ public class MainActivity extends h_2 {
                 }
 
                 @Override
-                public void a(hm vpnState) {
+                public void a(hm error) {
                     finishAffinity();
                     System.exit(0);
                 }

@@ -55,7 +55,7 @@ public class Nepal_FifthActivity extends h_2 {
             public void onClick(View view) {
                 InterstitialAdHelper.showAdThen(Nepal_FifthActivity.this, new InterstitialAdHelper.AdResultCallback() {
                     @Override
-                    public void onResult(boolean Ad_sohw) {
+                    public void onResult(boolean adShown) {
                         Intent intent;
                         // For example, privacyUrl "5" opens MainActivity, while "6" or any other
                         // value continues to Nepal_SixActivity. privacyUrl must be non-null.
@@ -93,7 +93,7 @@ public class Nepal_FifthActivity extends h_2 {
                     }
 
                     @Override
-                    public void a(hm vpnState) {
+                    public void a(hm error) {
                         finishAffinity();
                         System.exit(0);
                     }
@@ -114,7 +114,7 @@ public class Nepal_FifthActivity extends h_2 {
                 }
 
                 @Override
-                public void a(hm vpnState) {
+                public void a(hm error) {
                     finishAffinity();
                     System.exit(0);
                 }

@@ -43,9 +43,9 @@ public class Nepal_FourActivity extends h_2 {
         }
 
         // Handle button click
-        findViewById(R.id.four_btn).setOnClickListener(new android.view.View.OnClickListener() {
+        findViewById(R.id.four_btn).setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(android.view.View v) {
+            public void onClick(View v) {
                 // Navigation runs in the ad callback and ignores loaded, so the user moves on even
                 // when no ad showed. privacyUrl must be non-null by then, since equals is called
                 // on it.

@@ -42,9 +42,9 @@ public class Nepal_SecActivity extends h_2 {
         }
 
         // Handle button click
-        findViewById(R.id.secbtn).setOnClickListener(new android.view.View.OnClickListener() {
+        findViewById(R.id.secbtn).setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(android.view.View v) {
+            public void onClick(View v) {
                 // The loaded flag is ignored, so the next screen always opens once the ad call
                 // reports back. privacyUrl must not be null here.
                 InterstitialAdHelper.showAdThen(Nepal_SecActivity.this, new InterstitialAdHelper.AdResultCallback() {

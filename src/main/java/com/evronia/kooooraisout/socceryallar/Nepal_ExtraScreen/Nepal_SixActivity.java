@@ -41,9 +41,9 @@ public class Nepal_SixActivity extends h_2 {
         }
 
         // Handle button click
-        findViewById(R.id.six_btn).setOnClickListener(new android.view.View.OnClickListener() {
+        findViewById(R.id.six_btn).setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(android.view.View v) {
+            public void onClick(View v) {
                 // The next screen opens from the ad callback whether or not loaded is true.
                 InterstitialAdHelper.showAdThen(Nepal_SixActivity.this, new InterstitialAdHelper.AdResultCallback() {
                     @Override

@@ -41,9 +41,9 @@ public class Nepal_ThirdActivity extends h_2 {
         }
 
         // Handle button click
-        findViewById(R.id.third_btn).setOnClickListener(new android.view.View.OnClickListener() {
+        findViewById(R.id.third_btn).setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(android.view.View v) {
+            public void onClick(View v) {
                 // loaded is ignored; the next screen opens once the ad call reports back.
                 // privacyUrl is dereferenced here and must be set. For example, "3" ends the chain
                 // here, while "5" continues through Nepal_FourActivity.
