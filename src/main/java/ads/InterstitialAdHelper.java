@@ -25,7 +25,7 @@ public class InterstitialAdHelper {
      * Turns true when the shown interstitial is dismissed or fails to show (ResultCallbackAdapter,
      * or the Facebook listener on dismissal); showAdThen sets it false before showing.
      */
-    public static MutableLiveData<Boolean> _interstitialLoaded = new MutableLiveData<>();
+    public static MutableLiveData<Boolean> interstitialClosed = new MutableLiveData<>();
     public static m3.a_2 admobAd;
     public static InterstitialAd facebookAd;
 
@@ -65,7 +65,7 @@ public class InterstitialAdHelper {
 
             @Override
             public void onInterstitialDismissed(Ad dismissed) {
-                _interstitialLoaded.setValue(true);
+                interstitialClosed.setValue(true);
             }
         });
     }
@@ -92,14 +92,14 @@ public class InterstitialAdHelper {
     }
 
     private static void whenClosed(final Activity activity, final AdResultCallback callback, final boolean admob) {
-        _interstitialLoaded.setValue(false);
-        _interstitialLoaded.observeForever(new Observer<Boolean>() {
+        interstitialClosed.setValue(false);
+        interstitialClosed.observeForever(new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean closed) {
                 if (closed == null || !closed) {
                     return;
                 }
-                _interstitialLoaded.removeObserver(this);
+                interstitialClosed.removeObserver(this);
                 callback.onResult(true);
                 if (admob) {
                     loadAdMob(activity);

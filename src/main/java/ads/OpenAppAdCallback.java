@@ -7,8 +7,8 @@ import android.util.Log;
  */
 public class OpenAppAdCallback extends androidx.activity.result.c_2 {
     @Override
-    public void l(b3.a_2 b3Event) {
-        Log.d("OpenAppAds12", "onAdFailedToShowFullScreenContent = " + b3Event.b);
+    public void l(b3.a_2 adError) {
+        Log.d("OpenAppAds12", "onAdFailedToShowFullScreenContent = " + adError.b);
         OpenAppAds.canShowAd = false;
     }
 

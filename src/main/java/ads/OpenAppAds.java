@@ -20,7 +20,7 @@ public class OpenAppAds {
     /**
      * A failed load calls loadAd again, so each id is tried at most once per round.
      */
-    public static void loadAd(final Activity myContext) {
+    public static void loadAd(final Activity activity) {
         // Must run first: it sets the id that is read as adId below.
         selectNextId();
         // Null, empty or exhausted list: no request is made.
@@ -40,7 +40,7 @@ public class OpenAppAds {
                             // Handle the error.
                             appOpenAd = null;
                             canShowAd = false;
-                            loadAd(myContext);
+                            loadAd(activity);
                         }
 
                         @Override
@@ -66,7 +66,7 @@ public class OpenAppAds {
                     new b3.e_2(new b3.e_2.a_2());
 
             d3.a_2.a(
-                    myContext,
+                    activity,
                     adId,
                     request,
                     1,

@@ -7,17 +7,17 @@ public class ResultCallbackAdapter extends androidx.activity.result.c_2 {
     }
 
     /**
-     * Both j and l set _interstitialLoaded to true. The other overrides do nothing.
+     * Both j and l set interstitialClosed to true. The other overrides do nothing.
      */
     @Override
     public void j() {
-        InterstitialAdHelper._interstitialLoaded.setValue(true);
+        InterstitialAdHelper.interstitialClosed.setValue(true);
 
     }
 
     @Override
-    public void l(b3.a_2 event) {
-        InterstitialAdHelper._interstitialLoaded.setValue(true);
+    public void l(b3.a_2 adError) {
+        InterstitialAdHelper.interstitialClosed.setValue(true);
 
     }
 

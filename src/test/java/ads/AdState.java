@@ -44,7 +44,7 @@ final class AdState {
         OpenAppAds.listIndex = 0;
         InterstitialAdHelper.admobAd = null;
         InterstitialAdHelper.facebookAd = null;
-        InterstitialAdHelper._interstitialLoaded = new android.arch.lifecycle.MutableLiveData<>();
+        InterstitialAdHelper.interstitialClosed = new android.arch.lifecycle.MutableLiveData<>();
     }
 
     static List<String> ids(String... ids) {

@@ -48,12 +48,12 @@ public class InterstitialAdHelperTest {
         idle();
         InterstitialAdHelper.showAdThen(activity, results::add);
         assertTrue(results.isEmpty());
-        assertFalse(InterstitialAdHelper._interstitialLoaded.getValue());
+        assertFalse(InterstitialAdHelper.interstitialClosed.getValue());
 
         m3.a_2 next = new m3.a_2();
         m3.a_2.b("i1", next);
         ad.e(); // the user closes it: ResultCallbackAdapter sets the flag
-        assertTrue(InterstitialAdHelper._interstitialLoaded.getValue());
+        assertTrue(InterstitialAdHelper.interstitialClosed.getValue());
         assertEquals(List.of(true), results);
         idle();
         assertSame(next, InterstitialAdHelper.admobAd);
