@@ -27,8 +27,7 @@ public class AdDebugSettings implements e0_2 {
      * the device. A failed settings read is logged and treated as disabled.
      */
     public static void updateAdDebugLogging(Context context) {
-        Object lock = j80.b;
-        boolean enabled = ((Boolean) or.a.e()).booleanValue();
+        boolean enabled = (Boolean) or.a.e();
         int isDebugEnabled = 0;
         if (enabled) {
             try {
@@ -46,17 +45,17 @@ public class AdDebugSettings implements e0_2 {
                     return;
                 }
             }
-            xz1 b = new t0_2(context).b();
+            xz1 updateTask = new t0_2(context).b();
             k80.f("Updating ad debug logging enablement.");
-            ro0.f(b, "AdDebugLogUpdater.updateEnablement");
+            ro0.f(updateTask, "AdDebugLogUpdater.updateEnablement");
         }
     }
 
     @Override
     public Object a(l2.c_2 reader, float scale) throws l2.b_2 {
         // The value is scaled and rounded half up to an int, for example 2.5 × 3 = 7.5 becomes 8.
-        float b = o.d(reader);
-        return Integer.valueOf((int) Math.round(scale * b));
+        float value = o.d(reader);
+        return Math.round(scale * value);
     }
 
     /**

@@ -6,8 +6,6 @@ import java.util.Iterator;
 
 import k6.d0_2;
 
-import l6.b0_2;
-
 public final class WorkPolicyHelper implements z.e_2, f6.c_2.d_2 {
 
     public static final WorkPolicyHelper FIRST_INSTANCE = new WorkPolicyHelper();
@@ -22,9 +20,7 @@ public final class WorkPolicyHelper implements z.e_2, f6.c_2.d_2 {
 
     @Override
     public Iterator a(boolean includeInhibited, boolean reverse, Object source) {
-        l6.a_2 collection = (l6.a_2) source;
-        l6.d_2.a_2[] entries = b0_2.L;
-        return collection.iterator();
+        return ((l6.a_2) source).iterator();
     }
 
     public static int[] getPolicyCodes() {
